@@ -1,0 +1,38 @@
+package app.codec;
+
+import androidx.recyclerview.widget.i_2;
+import encoders.ConfigurableEncoder;
+import encoders.ObjectEncoderContext;
+import proto.ChainBuilder;
+
+/**
+ * Shared stateless encoder; callers use INSTANCE.
+ */
+public final class ClientEventEncoder implements ConfigurableEncoder {
+
+  public static final ClientEventEncoder INSTANCE = new ClientEventEncoder();
+
+  // Registers the field tags 1 to 4.
+  static {
+    // Each builder is built before the next one is created, so tags 1 to 4 are produced in
+    // ascending order.
+    ChainBuilder builder1 = new ChainBuilder(10);
+    builder1.tag = 1;
+    ChainBuilder builder2 = i_2.s(i_2.q(ProtoMessage.class, builder1.build()), 10);
+    builder2.tag = 2;
+    ChainBuilder builder3 = i_2.s(i_2.q(ProtoMessage.class, builder2.build()), 10);
+    builder3.tag = 3;
+    ChainBuilder builder4 = i_2.s(i_2.q(ProtoMessage.class, builder3.build()), 10);
+    builder4.tag = 4;
+    // Only the result for the last tag leaves the chain; each earlier result feeds the next
+    // builder.
+    i_2.z(i_2.q(ProtoMessage.class, builder4.build()));
+  }
+
+  @Override
+  public final void encode(Object obj, Object objectEncoderContext) {
+    i_2.x(obj);
+    ObjectEncoderContext objectEncoderContext2 = (ObjectEncoderContext) objectEncoderContext;
+    throw null;
+  }
+}

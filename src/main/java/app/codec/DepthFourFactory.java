@@ -1,0 +1,37 @@
+package app.codec;
+
+import androidx.recyclerview.widget.i_2;
+import encoding.ConfigurableEncoder;
+import encoding.ObjectEncoderContext;
+import util.ChainBuilder;
+
+/**
+ * Shared encoder for a four-level tag chain. Each tag is set before build(), because the next
+ * builder is created from that build() result.
+ */
+public final class DepthFourFactory implements ConfigurableEncoder {
+    /**
+     * Single shared instance; the class has no per-instance state.
+     */
+    public static final DepthFourFactory INSTANCE = new DepthFourFactory();
+
+    static {
+        // One builder per field tag, 1 through 4, each built from the previous one.
+        ChainBuilder builder1 = new ChainBuilder(10);
+        builder1.tag = 1;
+        ChainBuilder builder2 = i_2.s(i_2.q(FieldTag.class, builder1.build()), 10);
+        builder2.tag = 2;
+        ChainBuilder builder3 = i_2.s(i_2.q(FieldTag.class, builder2.build()), 10);
+        builder3.tag = 3;
+        ChainBuilder builder4 = i_2.s(i_2.q(FieldTag.class, builder3.build()), 10);
+        builder4.tag = 4;
+        i_2.z(i_2.q(FieldTag.class, builder4.build()));
+    }
+
+    @Override
+    public final void apply(Object value, Object context) {
+        i_2.x(value);
+        ObjectEncoderContext encoder = (ObjectEncoderContext)context;
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.codec;
+
+import androidx.recyclerview.widget.EncoderUtils;
+import encoders.ConfigurableEncoder;
+import encoders.ObjectEncoderContext;
+import util.ChainBuilder;
+
+public final class ThreeLevelRecordEncoder implements ConfigurableEncoder {
+    public static final ThreeLevelRecordEncoder INSTANCE = new ThreeLevelRecordEncoder();
+
+    static {
+        // Three nested levels. The tag-2 builder starts from the tag-1 class map, and the tag-3
+        // builder from the tag-2 map.
+        ChainBuilder builder = new ChainBuilder(10);
+        builder.tag = 1;
+        ChainBuilder builder2 = EncoderUtils.toChainBuilder(EncoderUtils.classMap(ProtoMessage.class, builder.build()), 10);
+        builder2.tag = 2;
+        ChainBuilder builder3 = EncoderUtils.toChainBuilder(EncoderUtils.classMap(ProtoMessage.class, builder2.build()), 10);
+        builder3.tag = 3;
+        // Only the outermost tag-3 map is registered. The two inner levels are not registered on
+        // their own.
+        EncoderUtils.register(EncoderUtils.classMap(ProtoMessage.class, builder3.build()));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        EncoderUtils.checkValue(value);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.codec;
+
+import encoders.ConfigurableEncoder;
+import encoders.ObjectEncoderContext;
+import util.ChainBuilder;
+
+/**
+ * Encoder whose static setup chains two ChainBuilders.
+ */
+public final class TwoLevelTagAdapter implements ConfigurableEncoder {
+    public static final TwoLevelTagAdapter INSTANCE = new TwoLevelTagAdapter();
+
+    static {
+        // Tag 1 is set before the first build(), and tag 2 goes on the builder made from that
+        // result.
+        ChainBuilder chainBuilder = new ChainBuilder(10);
+        chainBuilder.tag = 1;
+        ChainBuilder chainBuilder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder.build()), 10);
+        chainBuilder2.tag = 2;
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder2.build()));
+    }
+
+    /**
+     * A contextObj of any other type fails the cast with ClassCastException.
+     */
+    @Override // encoders.ConfigurableEncoder
+    public final void encode(Object obj, Object contextObj) {
+        androidx.recyclerview.widget.i_2.x(obj);
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
+        // Always throws a NullPointerException.
+        throw null;
+    }
+}

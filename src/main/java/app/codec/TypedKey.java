@@ -1,0 +1,37 @@
+package app.codec;
+
+import java.util.Arrays;
+import keys.KeySpecBuilder;
+
+/**
+ * Equality and hashing depend only on type and count, so equal keys always hash alike.
+ */
+public final class TypedKey {
+    public final KeyType type;
+    public final Integer count;
+
+    /**
+     * A builder field of the wrong type throws ClassCastException here.
+     */
+    public TypedKey(KeySpecBuilder builder) {
+        this.type = (KeyType) builder.type;
+        this.count = (Integer) builder.count;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof TypedKey)) {
+            return false;
+        }
+        TypedKey typedKey = (TypedKey) obj;
+        return ObjectUtils.equal(this.type, typedKey.type) && ObjectUtils.equal(this.count, typedKey.count) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.type, this.count, null, null});
+    }
+}

@@ -1,0 +1,10 @@
+package app.encoding;
+
+/**
+ * Abstract, with no fields or methods beyond a no-argument constructor.
+ */
+public abstract class ChainAlphaBase {
+
+    public ChainAlphaBase() {
+    }
+}

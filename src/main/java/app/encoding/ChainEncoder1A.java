@@ -1,0 +1,28 @@
+package app.encoding;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import meta.Annotations;
+import util.ChainBuilder;
+
+public final class ChainEncoder1A implements ObjectEncoder {
+   /**
+    * Created before the static block below runs, because static initializers run in textual order.
+    */
+   public static final ChainEncoder1A INSTANCE = new ChainEncoder1A();
+
+   // one field property per tag
+   static {
+      // Only tag 1 is declared, and it is set before build() is called.
+      ChainBuilder builder1 = new ChainBuilder(11);
+      builder1.tag = 1;
+      androidx.recyclerview.widget.i_2.z(Annotations.of(ProtoField.class, builder1.build()));
+   }
+
+   @Override
+   public final void encode(Object obj, Object ctx) {
+      androidx.recyclerview.widget.i_2.x(obj);
+      ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+      throw null;
+   }
+}

@@ -1,0 +1,33 @@
+package app.encoding;
+
+import descriptors.Descriptors;
+import encoders.ConfigurableEncoder;
+import encoders.ObjectEncoderContext;
+import util.ChainBuilder;
+
+/**
+ * Encoder whose single tagged property is set up once, at class initialization.
+ */
+public final class ChainZeta1 implements ConfigurableEncoder {
+
+    public static final ChainZeta1 INSTANCE = new ChainZeta1();
+
+    public ChainZeta1() {
+    }
+
+    // Builds the tagged field properties in order.
+    static {
+        ChainBuilder builder = new ChainBuilder(11);
+        // The only property here gets tag 1, assigned before build().
+        builder.tag = 1;
+        androidx.recyclerview.widget.i_2.z(Descriptors.property(FieldTag.class, builder.build()));
+    }
+
+    @Override
+    public final void handle(Object object, Object objectEncoderContext) {
+        androidx.recyclerview.widget.i_2.x(object);
+        // Throws ClassCastException if the context is not an ObjectEncoderContext.
+        final var encoder = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

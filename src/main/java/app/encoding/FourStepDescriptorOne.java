@@ -1,0 +1,39 @@
+package app.encoding;
+
+import androidx.recyclerview.widget.i_2;
+import encoders.ConfigurableEncoder;
+import encoders.ObjectEncoderContext;
+import meta.PropertySet;
+import util.ChainBuilder;
+
+/**
+ * Encoder that EncoderRegistry.configure registers for FourStepDescriptorOneRecord.
+ */
+public final class FourStepDescriptorOne implements ConfigurableEncoder {
+    public static final FourStepDescriptorOne INSTANCE = new FourStepDescriptorOne();
+
+    static {
+        // Tags the fields 1 to 4.
+        ChainBuilder first = new ChainBuilder(11);
+        first.tag = 1;
+        // Each builder is built and wrapped before the next tag is set, and every step passes the
+        // same 11.
+        ChainBuilder second = i_2.s(PropertySet.of(FieldDescriptor.class, first.build()), 11);
+        second.tag = 2;
+        ChainBuilder third = i_2.s(PropertySet.of(FieldDescriptor.class, second.build()), 11);
+        third.tag = 3;
+        ChainBuilder fourth = i_2.s(PropertySet.of(FieldDescriptor.class, third.build()), 11);
+        fourth.tag = 4;
+        // The fourth set ends the chain at i_2.z.
+        i_2.z(PropertySet.of(FieldDescriptor.class, fourth.build()));
+    }
+
+    @Override
+    public final void encode(Object value, Object contextObject) {
+        // i_2.x runs before the context cast.
+        i_2.x(value);
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
+        // Always ends in a NullPointerException.
+        throw null;
+    }
+}

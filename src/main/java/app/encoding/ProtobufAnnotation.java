@@ -1,0 +1,50 @@
+package app.encoding;
+
+public final class ProtobufAnnotation implements FieldDescriptor {
+    public final int tag;
+    public final IntEncoding intEncoding;
+
+    public ProtobufAnnotation(int i, IntEncoding intEncoding) {
+        this.tag = i;
+        this.intEncoding = intEncoding;
+    }
+
+    /**
+     * Reports the FieldDescriptor interface as the annotation type, not this class.
+     */
+    @Override
+    public final Class annotationType() {
+        return FieldDescriptor.class;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FieldDescriptor)) {
+            return false;
+        }
+        FieldDescriptor protobufAnnotation = (FieldDescriptor) obj;
+        return this.tag == ((ProtobufAnnotation) protobufAnnotation).tag
+                && this.intEncoding.equals(((ProtobufAnnotation) protobufAnnotation).intEncoding);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field is XORed with its own fixed constant and the two results are summed. An equal
+        // tag and intEncoding always give equal hashes, which keeps hashCode consistent with
+        // equals.
+        return (this.tag ^ 14552422) + (this.intEncoding.hashCode() ^ 2041407134);
+    }
+
+    @Override
+    public final String toString() {
+        return "@com.google.firebase.encoders.proto.Protobuf" +
+                "(tag=" +
+                this.tag +
+                "intEncoding=" +
+                this.intEncoding +
+                ')';
+    }
+}

@@ -1,0 +1,30 @@
+package app.form2;
+
+import android.view.ViewGroup;
+
+import com.xwray.groupie.d_2;
+import com.xwray.groupie.g_2;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import views.LayoutChangeListener;
+
+/**
+ * Attaches a layout change listener to each item view.
+ */
+public final class LayoutAwareGroupAdapter extends d_2 {
+    // Notified of layout changes of the item views
+    public Function3 layoutChangeListener;
+
+    @Override
+    public final g_2 onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        g_2 onCreateViewHolder = super.onCreateViewHolder(parent, i);
+        Intrinsics.checkNotNullExpressionValue(onCreateViewHolder, "onCreateViewHolder(...)");
+        // Added only when a holder is created, so rebinding a recycled holder never stacks a
+        // second listener.
+        onCreateViewHolder.itemView.addOnLayoutChangeListener(new LayoutChangeListener(3, this));
+        return onCreateViewHolder;
+    }
+}

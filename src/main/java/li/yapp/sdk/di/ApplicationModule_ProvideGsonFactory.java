@@ -1,0 +1,37 @@
+package li.yapp.sdk.di;
+
+import com.google.gson.Gson;
+
+import checks.NullChecks;
+
+import injection.Provider;
+
+/**
+ * Provider of the Gson instance from ApplicationModule. It takes no dependencies.
+ */
+public final class ApplicationModule_ProvideGsonFactory implements Provider<Gson> {
+    public ApplicationModule_ProvideGsonFactory(ApplicationModule applicationModule) {
+        this.module = applicationModule;
+    }
+
+    public static ApplicationModule_ProvideGsonFactory create(ApplicationModule applicationModule) {
+        return new ApplicationModule_ProvideGsonFactory(applicationModule);
+    }
+
+    /**
+     * Static entry usable without a factory instance. The result passes NullChecks.checkNotNull.
+     */
+    public static Gson provideGson(ApplicationModule applicationModule) {
+        Gson provideGson = applicationModule.provideGson();
+        NullChecks.checkNotNull(provideGson);
+        return provideGson;
+    }
+
+    @Override
+    public Gson get() {
+        // Each call re-invokes the module. Nothing is cached here.
+        return provideGson(this.module);
+    }
+
+    public final ApplicationModule module;
+}

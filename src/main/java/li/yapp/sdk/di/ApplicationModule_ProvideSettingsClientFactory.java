@@ -1,0 +1,45 @@
+package li.yapp.sdk.di;
+
+import android.content.Context;
+
+import checks.NullChecks;
+
+import injection.Provider;
+
+import location.SettingsClient;
+
+import provider.InstanceProvider;
+
+/**
+ * Provider of the SettingsClient that ApplicationModule builds from a Context.
+ */
+public final class ApplicationModule_ProvideSettingsClientFactory implements Provider<SettingsClient> {
+    public ApplicationModule_ProvideSettingsClientFactory(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+        this.module = applicationModule;
+        this.contextProvider = provider;
+    }
+
+    public static ApplicationModule_ProvideSettingsClientFactory create(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+        return new ApplicationModule_ProvideSettingsClientFactory(applicationModule, provider);
+    }
+
+    /**
+     * Static entry for callers that already hold a Context. The module's result passes
+     * NullChecks.checkNotNull before it is returned.
+     */
+    public static SettingsClient provideSettingsClient(ApplicationModule applicationModule, Context context) {
+        SettingsClient provideSettingsClient = applicationModule.provideSettingsClient(context);
+        NullChecks.checkNotNull(provideSettingsClient);
+        return provideSettingsClient;
+    }
+
+    @Override
+    public SettingsClient get() {
+        // Each call fetches a Context and re-invokes the module. Nothing is cached here.
+        return provideSettingsClient(this.module, this.contextProvider.get());
+    }
+
+    public final ApplicationModule module;
+
+    public final InstanceProvider<Context> contextProvider;
+}

@@ -1,0 +1,641 @@
+package li.yapp.sdk.support
+
+import C9.b_2
+import X4.i_2
+import X4.j_2
+import X4.k_2
+import X4.p_2
+import X4.r_2
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.util.DisplayMetrics
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import androidx.core.graphics.drawable.toDrawable
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.newrelic.agent.android.NewRelic
+import e5.g_2
+import e5.h_2
+import f5.c_2
+import g2.y_2
+import java.io.File
+import java.util.concurrent.ExecutionException
+import li.yapp.sdk.core.util.YLAPIUtil
+import li.yapp.sdk.core.util.YLImageUtil
+import li.yapp.sdk.core.util.YLWindowUtil
+
+/**
+ * Wrap Glide Request.
+ */
+class YLGlideSupport(context: Context, requestManager: RequestManager) {
+    private val context: Context
+    private val requestManager: RequestManager
+    /** placeholder */
+    private var placeholderDrawable: BitmapDrawable? = null
+
+    /**
+     * constructor
+     * @param context Context
+     * @param requestManager RequestManager
+     */
+    init {
+        this.context = context
+        this.requestManager = requestManager
+        // This runs after both fields are set, because applyDefaultOptions locks and updates
+        // requestManager.
+        applyDefaultOptions()
+    }
+
+    /**
+     * constructor
+     * @param context Context
+     */
+    private constructor(context: Context) : this(context, Glide.c(context).f(context))
+
+    /**
+     * constructor
+     * @param fragment fragment
+     */
+    private constructor(fragment: y_2) : this(fragment.requireContext())
+
+    /**
+     * Merges the default options into the request manager's options.
+     */
+    private fun applyDefaultOptions() {
+        // This read-modify-write of m0 is done under the manager's lock so that two instances
+        // built at once on the same manager don't drop each other's merge. Every construction
+        // merges into the manager's options again.
+        synchronized(requestManager) {
+            requestManager.m0 = requestManager.m0.a(h_2().p(r_2.i, false))
+        }
+    }
+
+    /**
+     * If placeholderDrawable is null, It will be assigned at once.
+     * @param size: image size
+     * @param options: option
+     * @return option
+     */
+    private fun applySizeOptions(size: YLImageUtil.Size?, options: h_2): h_2 {
+        // A null or empty size allocates nothing and leaves the options as given.
+        if (size == null || size.isEmpty) {
+            return options
+        }
+        try {
+            // The placeholder is built once per instance from the first non-empty size and reused
+            // for every later call. A later call with a different size still gets the first
+            // bitmap, while its width and height come from the new size.
+            if (placeholderDrawable == null) {
+                // ALPHA_8 takes one byte per pixel, so 1080x1920 costs about 2 MB (1080 × 1920 =
+                // 2,073,600 bytes).
+                val b = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ALPHA_8)
+                b.density = DisplayMetrics.DENSITY_DEFAULT
+                placeholderDrawable = BitmapDrawable(context.resources, b)
+            }
+            return options.l(placeholderDrawable).k(size.width, size.height)
+        } catch (e: OutOfMemoryError) {
+            NewRelic.recordHandledException(e, mapOf("errorNo" to "202311-289", "data" to size))
+        }
+        return options
+    }
+
+    /**
+     * Make request options whose DiskCache strategy depends on whether the url is an asset of the API host
+     */
+    private fun buildRequestOptions(context: Context, url: String, @DrawableRes error: Int?): h_2 {
+        val uri = Uri.parse(url)
+        val host = uri.host
+        val path = uri.path
+        val endpoint = YLAPIUtil.endpoint(context)
+        // Only URLs whose host exactly equals the endpoint host and whose first path segment is
+        // "asset" get Q4.p_2.a. Other hosts, a missing host (relative URLs) and a missing path all
+        // get Q4.p_2.d.
+        val strategyOption = if (host != null && host == endpoint.host && path != null) {
+            // The path is split on "/", so "/asset/a.png" gives ["", "asset", "a.png"] and index 1
+            // is the first segment. Trailing empty parts are dropped, so "/" becomes an empty
+            // array and the size check sends it to the default strategy.
+            when (path.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().takeIf { it.size >= 2 }?.get(1)) {
+                "asset" -> Q4.p_2.a
+                else    -> Q4.p_2.d
+            }
+        } else {
+            Q4.p_2.d
+        }
+        return h_2()
+            .d(strategyOption)
+            .e()
+            .f()
+            .m()
+            .k(Int.MIN_VALUE, Int.MIN_VALUE)
+            .run { error?.let { g(it) } ?: this }
+    }
+
+    /**
+     * Make Glide Bitmap Request
+     * @param url: Image url
+     * @param listener: RequestListener nullable
+     * @param options: RequestOptions nullable
+     * @param override override
+     */
+    private fun createBitmapRequest(
+        url: String,
+        listener: g_2? = null,
+        options: h_2? = null,
+        override: Int? = null
+    ): RequestBuilder {
+        // Bitmap requests apply RequestManager.n0 before loading. Drawable requests built in this
+        // class never apply it.
+        return RequestBuilder(requestManager.X, requestManager, Bitmap::class.java, requestManager.Y)
+            .a(RequestManager.n0)
+            .run {
+                load(url)
+            }
+            .run {
+                // A null listener, null options or null override each leave the builder unchanged.
+                listener?.let { F(it) } ?: this
+            }
+            .run {
+                options?.let { a(it) } ?: this
+            }
+            .run {
+                // A single override value is used for both width and height.
+                override?.let { k(it, it) } ?: this
+            }
+    }
+
+    /**
+     * Make Glide Drawable Request
+     * @param url: Image url
+     * @param listener: RequestListener nullable
+     * @param options : RequestOptions nullable
+     * @param showThumbnail: show thumbnail
+     *
+     */
+    private fun createDrawableRequest(
+        url: String,
+        listener: g_2? = null,
+        options: h_2? = null,
+        showThumbnail: Boolean = false
+    ): RequestBuilder {
+        return RequestBuilder(requestManager.X, requestManager, Drawable::class.java, requestManager.Y)
+            .load(url)
+            .run {
+                listener?.let { F(it) } ?: this
+            }
+            .run {
+                options?.let { a(it) } ?: this
+            }
+            .run {
+                if (showThumbnail) {
+                    // A 0.2 multiplier asks for a thumbnail at a fifth of the full size, so a 1000
+                    // px image gives a 200 px preview.
+                    thumbnail(0.2f)
+                } else {
+                    this
+                }
+            }
+    }
+    /**
+     * getRequest
+     * @param url: image url
+     * @param size: image size
+     * @param showThumbnail: show thumbnail
+     * @param useSquareImage: fix aspect ratio
+     * @param override: override, nullable
+     * @return : Glide Request
+     */
+    fun getRequest(
+        url: String,
+        size: YLImageUtil.Size? = null,
+        showThumbnail: Boolean = false,
+        useSquareImage: Boolean = false,
+        override: Int? = null
+    ): RequestBuilder {
+        // The options are built first but applied last with .a(options), after the thumbnail and
+        // override steps below.
+        val options = buildRequestOptions(context, url, null)
+            .run {
+                applySizeOptions(size, this)
+            }
+            .run {
+                if (useSquareImage) {
+                    t(b_2(1), true)
+                } else {
+                    this
+                }
+            }
+        return RequestBuilder(requestManager.X, requestManager, Drawable::class.java, requestManager.Y)
+            .load(url)
+            .run {
+                if (showThumbnail) {
+                    thumbnail(0.2f)
+                } else {
+                    this
+                }
+            }
+            .run {
+                override?.let { k(it, it) } ?: this
+            }
+            .a(options)
+    }
+    /**
+     * loadChoosedRectangleSquare
+     * @param url: image url
+     * @param imageView : ImageView
+     * @param size: image size
+     * @param showThumbnail: show thumbnail
+     * @param useSquareImage: fix aspect ratio
+     */
+    fun loadChoosedRectangleSquare(
+        url: String,
+        imageView: ImageView,
+        size: YLImageUtil.Size? = null,
+        showThumbnail: Boolean = false,
+        useSquareImage: Boolean = false
+    ) {
+        // Only the square path passes useSquareImage = true; the other path goes through
+        // getRequest without it.
+        if (useSquareImage){
+            square(
+                url = url,
+                imageView = imageView,
+                size = size,
+                showThumbnail = showThumbnail
+            )
+        } else {
+            fitCenter(
+                url = url,
+                imageView =imageView,
+                size = size,
+                showThumbnail = showThumbnail
+            )
+        }
+    }
+
+    /**
+     * load interface without transformation and animation
+     * @param url : image URL
+     * @param intoTarget : target
+     */
+    fun loadWithDontTransform(url: String, intoTarget: c_2) {
+        createBitmapRequest(url, options = h_2().f().e())
+            .let { it.D(intoTarget, null, it, i5.f_2.a) }
+    }
+
+    /**
+     * load interface without transformation and animation, at the original size
+     * @param url : image URL
+     * @param imageView : ImageView
+     * @param listener: RequestListener
+     */
+    fun loadWithDontTransform(url: String, imageView: ImageView, listener: g_2) {
+        // Int.MIN_VALUE keeps the original size
+        createBitmapRequest(url, listener, h_2().f().e(), Int.MIN_VALUE)
+            .into(imageView)
+    }
+
+    /**
+     * load interface without transformation and animation, with thumbnail
+     * @param url : image URL
+     * @param imageView : ImageView
+     */
+    fun loadWithDontTransform(url: String, imageView: ImageView) {
+        createDrawableRequest(url, options = h_2().f().e(), showThumbnail = true)
+            .into(imageView)
+    }
+
+    /**
+     * load interface
+     * @param url : image URL
+     * @param intoTarget : target
+     * @return intoTarget
+     */
+    fun load(url: String, intoTarget: f5.i_2): f5.i_2 {
+        createBitmapRequest(url)
+            .let { it.D(intoTarget, null, it, i5.f_2.a) }
+        // The same target that was passed in is returned so callers can keep a reference to it.
+        return intoTarget
+    }
+
+    /**
+     * カスタムsizeを指定したコンポーネント用
+     * @param url : image URL
+     * @param imageView : ImageView
+     * @param size : custom size
+     */
+    @JvmOverloads
+    fun load(url: String, imageView: ImageView, size: YLImageUtil.Size? = null) {
+        val options = buildRequestOptions(context, url, null)
+            .run {
+                applySizeOptions(size, this)
+            }
+        load(url, imageView, null, options, true)
+    }
+
+    /**
+     * load interface
+     * @param url : image URL
+     * @param imageView : ImageView
+     * @param listener: RequestListener nullable
+     * @param options: RequestOptions nullable
+     * @param showThumbnail: show thumbnail
+     */
+    fun load(
+        url: String,
+        imageView: ImageView,
+        listener: g_2? = null,
+        options: h_2? = null,
+        showThumbnail: Boolean = false
+    ) {
+        createDrawableRequest(url, listener, options, showThumbnail).into(imageView)
+    }
+
+    /**
+     * load interface
+     * @param url : image URL
+     * @param imageView : ImageView
+     * @param listener: RequestListener nullable
+     * @param options: RequestOptions
+     */
+    fun load(url: String, imageView: ImageView, listener: g_2?, options: h_2) {
+        createDrawableRequest(url, listener, options).into(imageView)
+    }
+
+    /**
+     * load interface
+     * @param url : image URL
+     * @param imageView : ImageView
+     * @param listener: RequestListener
+     * @param options: RequestOptions
+     * @param override: override, nullable
+     */
+    fun load(url: String, imageView: ImageView, listener: g_2, options: h_2, override: Int?) {
+        createBitmapRequest(url, listener, options, override).into(imageView)
+    }
+
+    /**
+     * load interface, blurred at the display size
+     * @param url : image URL
+     * @param imageView : ImageView
+     */
+    fun loadWithDisplaySizeBlur(url: String, imageView: ImageView) {
+        // The size is the whole window, so the placeholder bitmap is screen-sized; a 1080x2400
+        // window costs about 2.6 MB.
+        val size = YLWindowUtil.getWindowDisplay(context).run { YLImageUtil.Size(x, y) }
+        val options = buildRequestOptions(context, url, null)
+            .run {
+                applySizeOptions(size, this)
+            }
+        createBitmapRequest(url, options = options)
+            .t(C9.a_2(1), true)
+            .into(imageView)
+    }
+
+    /**
+     * load interface with fade in
+     * @param url : image URL
+     * @param imageView : ImageView
+     * @param listener : RequestListener nullable
+     * @param errorDrawableResId: image resource id to be displayed if an image does not exist
+     */
+    fun loadWithFadeIn(
+        url: String,
+        imageView: ImageView,
+        listener: g_2? = null,
+        @DrawableRes errorDrawableResId: Int? = null
+    ) {
+        createBitmapRequest(
+            url = url,
+            listener = listener,
+            options = buildRequestOptions(context, url, errorDrawableResId)
+        ).J(X4.f_2().apply {
+            X = g5.a_2(g5.b_2(300, false))
+        }).into(imageView)
+    }
+
+    /**
+     * fitCenter
+     * @param url : image URL
+     * @param intoTarget : target
+     */
+    fun fitCenter(url: String, intoTarget: c_2) {
+        createBitmapRequest(url)
+            .h()
+            .let { it.D(intoTarget, null, it, i5.f_2.a) }
+    }
+
+    /**
+     * fitXY
+     * @param url : image URL
+     * @param imageView : ImageView
+     * @param listener : RequestListener nullable
+     */
+    fun fitXY(url: String, imageView: ImageView, listener: g_2? = null) {
+        RequestBuilder(requestManager.X, requestManager, Drawable::class.java, requestManager.Y)
+            .load(url)
+            .F(listener)
+            .thumbnail(0.3f)
+            .apply {
+                // A null parsed size means no placeholder. When there is one, a new bitmap is
+                // created on every call rather than reusing placeholderDrawable.
+                YLImageUtil.parseImageUrlToSize(context, url)?.let { s ->
+                    l(Bitmap.createBitmap(s.width, s.height, Bitmap.Config.ALPHA_8).toDrawable(context.resources))
+                }
+            }
+            .into(imageView)
+    }
+
+    /**
+     * fitCenterWithDiskCacheAll キャッシュ可能
+     * @param url : image URL
+     * @param imageView : ImageView
+     */
+    fun fitCenterWithDiskCacheAll(url: String, imageView: ImageView) {
+        RequestBuilder(requestManager.X, requestManager, Drawable::class.java, requestManager.Y)
+            .load(url)
+            .thumbnail(0.3f)
+            .d(Q4.p_2.a)
+            .h()
+            .into(imageView)
+    }
+
+    /**
+     * fitCenterWithDiskCacheAll キャッシュ可能
+     * @param url : image URL
+     * @param intoTarget : target
+     */
+    fun fitCenterWithDiskCacheAll(url: String, intoTarget: c_2) {
+        createBitmapRequest(
+            url,
+            options = h_2()
+                .d(Q4.p_2.a)
+        ).h()
+            .let { it.D(intoTarget, null, it, i5.f_2.a) }
+    }
+
+    /**
+     * fitCenter
+     * @param url : image URL
+     * @param imageView : ImageView
+     * @param size: image size, nullable
+     * @param showThumbnail: show thumbnail, nullable
+     */
+    @JvmOverloads
+    fun fitCenter(url: String, imageView: ImageView, size: YLImageUtil.Size? = null, showThumbnail: Boolean = false) {
+        getRequest(
+            url = url,
+            size = size,
+            showThumbnail = showThumbnail
+        ).h().into(imageView)
+    }
+
+    /**
+     * fitCenter
+     * @param url : image URL
+     * @param imageView : ImageView
+     * @param size: image size, nullable
+     * @param listener: RequestListener nullable
+     */
+    fun fitCenter(url: String, imageView: ImageView, size: YLImageUtil.Size?, listener: g_2?) {
+        // Unlike the overload above, this one builds a Bitmap request and applies the size options
+        // directly, with no thumbnail.
+        createBitmapRequest(url, listener, applySizeOptions(size, buildRequestOptions(context, url, null)))
+            .h()
+            .into(imageView)
+    }
+
+    // center crop
+
+    /**
+     * centerCrop
+     * @param url : image URL
+     * @param imageView : ImageView
+     */
+    fun centerCrop(url: String, imageView: ImageView) {
+        createDrawableRequest(url)
+            .u(p_2.c, i_2(0))
+            .into(imageView)
+    }
+
+    /**
+     * centerCrop
+     * @param url : image URL
+     * @param imageView : ImageView
+     * @param size: image size
+     * @param showThumbnail: show thumbnail
+     */
+    fun centerCrop(url: String, imageView: ImageView, size: YLImageUtil.Size, showThumbnail: Boolean) {
+        getRequest(
+            url = url,
+            size = size,
+            showThumbnail = showThumbnail
+        ).u(p_2.c, i_2(0)).into(imageView)
+    }
+
+    /**
+     * centerInside
+     * @param url : image URL
+     * @param imageView : ImageView
+     */
+    fun centerInside(url: String, imageView: ImageView) {
+        createDrawableRequest(url)
+            .n(p_2.b, j_2(0), true)
+            .into(imageView)
+    }
+
+    // Square
+
+    /**
+     * square
+     * @param url : image URL
+     * @param imageView : ImageView
+     * @param size: image size, nullable
+     * @param showThumbnail: show thumbnail, nullable
+     */
+    fun square(url: String, imageView: ImageView, size: YLImageUtil.Size? = null, showThumbnail: Boolean = false) {
+        getRequest(
+            url = url,
+            size = size,
+            showThumbnail = showThumbnail,
+            useSquareImage = true
+        ).into(imageView)
+    }
+
+    /**
+     * 画像の角丸を付ける
+     * @param url : image URL
+     * @param imageView : ImageView
+     */
+    fun loadWithRoundedCorners(url: String, imageView: ImageView) {
+        createDrawableRequest(url)
+            .t(C9.c_2(), true)
+            .into(imageView)
+    }
+
+    /**
+     * 丸画像をつける
+     * @param url : image URL
+     * @param imageView : ImageView
+     */
+    @SuppressLint("CheckResult")
+    fun loadWithCropCircle(url: String, imageView: ImageView) {
+        createBitmapRequest(url)
+            .u(p_2.b, k_2(0))
+            .into(imageView)
+    }
+
+    // Public Methods
+
+    fun clear(target: f5.i_2?) {
+        requestManager.a(target)
+    }
+
+    /**
+     * The target is returned right away, before the download finishes; the caller reads the file
+     * from it.
+     */
+    fun submitDownloadFile(url: String): e5.c_2 {
+        val target = e5.f_2()
+        RequestBuilder(requestManager.X, requestManager, File::class.java, requestManager.Y)
+            .a(RequestManager.o0)
+            .load(url)
+            .let { it.D(target, target, it, i5.f_2.b) }
+        return target
+    }
+
+    fun downloadOnly(url: String, intoTarget: c_2) {
+        RequestBuilder(requestManager.X, requestManager, File::class.java, requestManager.Y)
+            .a(RequestManager.o0)
+            .load(url)
+            .let { it.D(intoTarget, null, it, i5.f_2.a) }
+    }
+
+    @Throws(ExecutionException::class, InterruptedException::class)
+    fun getBitmap(url: String): Bitmap {
+        val target = e5.f_2()
+        createBitmapRequest(url).let { it.D(target, target, it, i5.f_2.b) }
+        // The declared ExecutionException and InterruptedException come from waiting on
+        // target.get(). The cast assumes the finished result is a Bitmap.
+        return target.get() as Bitmap
+    }
+
+    companion object {
+        // === [ static ] ===
+
+        fun with(context: Context): YLGlideSupport {
+            // Each call creates a new instance with an empty placeholder cache and merges the
+            // default options into the manager again.
+            return YLGlideSupport(context)
+        }
+
+        fun with(fragment: y_2): YLGlideSupport {
+            return YLGlideSupport(fragment)
+        }
+    }
+}
