@@ -16,7 +16,7 @@ import java.io.OutputStream
  * [WebFormAutoCompleteMap] の読み書きを行うセリアライザ
  * 暗号化と復号をおこなう
  */
-class WebFormAutoCompleteSerializer(private val appContext: Context): Serializer<WebFormAutoCompleteMap> {
+class WebFormAutoCompleteSerializer(internal val appContext: Context): Serializer<WebFormAutoCompleteMap> {
     override val defaultValue: WebFormAutoCompleteMap = mutableMapOf()
 
     override suspend fun writeTo(
@@ -25,7 +25,8 @@ class WebFormAutoCompleteSerializer(private val appContext: Context): Serializer
         val json = YLGsonUtil.gson().toJson(t)
 
         // On an encryption error, the stored keyset preference is removed and encryption is tried
-        // once more. If that retry also throws, the exception leaves writeTo and the write fails.
+        // once more with a new key. If that retry also throws, the exception leaves writeTo and the
+        // write fails.
         val encryptedBytes = try {
             masterKey.encrypt(json.toByteArray(Charsets.UTF_8), null)
         } catch (e: Exception) {
@@ -33,6 +34,7 @@ class WebFormAutoCompleteSerializer(private val appContext: Context): Serializer
             appContext.getSharedPreferences(
                 "web_form_autocomplete_master_key_preference", Context.MODE_PRIVATE
             ).edit().remove("web_form_autocomplete_master_keyset").apply()
+            cachedMasterKey = null
             masterKey.encrypt(json.toByteArray(Charsets.UTF_8), null)
         }
         // Only the stream write is moved to IO. Serialising and encrypting run on the caller's
@@ -61,15 +63,18 @@ class WebFormAutoCompleteSerializer(private val appContext: Context): Serializer
         }
     }
 
+    private var cachedMasterKey: Aead? = null
+
     /**
-     * Created on first read or write, not when the serializer is constructed.
+     * Created on first read or write, not when the serializer is constructed, and again after an
+     * encryption error has removed the stored keyset.
      */
-    private val masterKey: Aead by lazy {
-        createMasterKey(AutoCompleteMasterKey.KEY, this@WebFormAutoCompleteSerializer)
-    }
+    private val masterKey: Aead
+        get() = cachedMasterKey ?: createMasterKey(AutoCompleteMasterKey.KEY, this@WebFormAutoCompleteSerializer)
+            .also { cachedMasterKey = it }
 
     companion object {
-        private enum class AutoCompleteMasterKey(val alias: String) {
+        private enum class AutoCompleteMasterKey(override val alias: String) : MasterKeyAlias {
             KEY(alias = "web_form_autocomplete_master_key_preference"),;
         }
     }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.core.data.datastore
 
-import adapter.CoroutineCallAdapterFactory
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import android.content.Context
 import li.yapp.sdk.config.YLDefaultManager
 import li.yapp.sdk.core.util.YLAPIUtil

@@ -1,0 +1,5 @@
+package li.yapp.sdk.features.point2.domain.value
+
+enum class LinkStyle {
+    UNKNOWN,
+}

@@ -1,0 +1,26 @@
+package li.yapp.sdk.model.api
+
+import li.yapp.sdk.core.domain.util.Cacheable
+import li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
+import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
+import li.yapp.sdk.model.gson.fragmented.YLBootstrapJSON
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.POST
+import retrofit2.http.Url
+
+/**
+ * The app's API. A call returning [Cacheable] needs [CacheableCallAdapterFactory] on the Retrofit
+ * that creates this service.
+ */
+interface YLService {
+    /** Issues the app device id (ADID); answers 409 when the X-UUID header is needed. */
+    @POST("bigbang")
+    suspend fun requestBigBang(@HeaderMap headers: Map<String, String>): YLBigBangJSON
+
+    @GET("bootstrap")
+    suspend fun requestBootstrap(@HeaderMap headers: Map<String, String>): YLBootstrapJSON
+
+    @GET
+    suspend fun getPhotoFrame(@Url url: String): Cacheable<YLPhotoFrameJSON>
+}

@@ -1,0 +1,5 @@
+package li.yapp.sdk.model.gson
+
+data class YLContributor(
+    val name: String = ""
+)

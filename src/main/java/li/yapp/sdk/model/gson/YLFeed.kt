@@ -1,0 +1,6 @@
+package li.yapp.sdk.model.gson
+
+/** A feed that also names its contributors. */
+open class YLFeed<E> : YLCommonFeed<E>() {
+    var contributor: List<YLContributor> = emptyList()
+}
