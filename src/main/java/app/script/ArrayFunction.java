@@ -6,8 +6,8 @@ import app.codec.Check;
 import app.codec.Convert;
 
 import compare.ValueComparator;
-import eval.Evaluator;
-import runtime.Scope;
+import evaluator.Evaluator;
+import interpreter.Scope;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -158,7 +158,7 @@ public final class ArrayFunction extends AbstractFunction {
 					ArrayValue array = (ArrayValue) args[0];
 					Value separator = ((args.length < 2) ? Completion.UNDEFINED : args[1]);
 					final ArrayList items = array.items;
-					final String sep = ((separator == Completion.UNDEFINED) ? "," : Convert.toStr(separator));
+					final String sep = ((separator == Completion.UNDEFINED) ? "," : Convert.toJsString(separator));
 					final ArrayList list = (new ArrayList());
 					for (Value i : (ArrayList<Value>) items) {
 						// Holes and undefined become empty strings, so [1, undefined, 3] joined
@@ -166,7 +166,7 @@ public final class ArrayFunction extends AbstractFunction {
 						if (i == Completion.EMPTY || i == Completion.UNDEFINED) {
 							list.add("");
 						} else {
-							list.add(Convert.toStr(i));
+							list.add(Convert.toJsString(i));
 						}
 					}
 					return new StringValue(TextUtils.join(sep, list));
@@ -504,10 +504,10 @@ public final class ArrayFunction extends AbstractFunction {
 					Value l = args[0];
 					Value r = args[1];
 					if (l instanceof ObjectValue || l instanceof ArrayValue || l instanceof FunctionValue) {
-						l = new StringValue(Convert.toStr(l));
+						l = new StringValue(Convert.toJsString(l));
 					}
 					if (r instanceof ObjectValue || r instanceof ArrayValue || r instanceof FunctionValue) {
-						r = new StringValue(Convert.toStr(r));
+						r = new StringValue(Convert.toJsString(r));
 					}
 					// Unless both sides are strings, both must convert to a number that is not
 					// NaN; otherwise the result is false.
@@ -536,10 +536,10 @@ public final class ArrayFunction extends AbstractFunction {
 					Value l = args[0];
 					Value r = args[1];
 					if (l instanceof ObjectValue || l instanceof ArrayValue || l instanceof FunctionValue) {
-						l = new StringValue(Convert.toStr(l));
+						l = new StringValue(Convert.toJsString(l));
 					}
 					if (r instanceof ObjectValue || r instanceof ArrayValue || r instanceof FunctionValue) {
-						r = new StringValue(Convert.toStr(r));
+						r = new StringValue(Convert.toJsString(r));
 					}
 					boolean both = (((l instanceof StringValue) && (r instanceof StringValue)) || (!(Double.isNaN(Convert.toNumber(l))) && !(Double.isNaN(Convert.toNumber(r)))));
 					// Same rule as case 21, but with the operands of isLess swapped.

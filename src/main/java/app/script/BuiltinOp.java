@@ -1,7 +1,7 @@
 package app.script;
 
-import env.Scope;
-import eval.Evaluator;
+import interpreter.Scope;
+import evaluator.Evaluator;
 import app.codec.Check;
 import app.codec.Convert;
 import text.StringConcat;
@@ -62,7 +62,7 @@ public final class BuiltinOp extends AbstractFunction {
         Check.check(args[2] instanceof ArrayValue);
         Value context = args[0];
         String propertyName = ((StringValue)args[1]).value;
-        ArrayList<Value> arguments = ((ArrayValue)args[2]).elements;
+        ArrayList<Value> arguments = ((ArrayValue)args[2]).items;
         // Only a property held directly in the value's own map is called without a receiver. A
         // method found through hasProperty is instead called with the context value prepended as
         // its first argument.
@@ -108,7 +108,7 @@ public final class BuiltinOp extends AbstractFunction {
         Value lastValue = Completion.UNDEFINED;
         // Ordinary statement results are discarded, so the block yields UNDEFINED unless a BREAK,
         // CONTINUE or abrupt completion stops it early and is passed upward.
-        for (Value statement : ((ArrayValue)args[0]).elements) {
+        for (Value statement : ((ArrayValue)args[0]).items) {
           Value value = Evaluator.getValue(scope, statement);
           if (value instanceof Completion) {
               Completion completion = (Completion) value;
@@ -160,7 +160,7 @@ public final class BuiltinOp extends AbstractFunction {
         Value collection = args[1];
         Check.checkNotNull(collection);
         Check.check(args[2] instanceof ArrayValue);
-        ArrayList<Value> body = ((ArrayValue)args[2]).elements;
+        ArrayList<Value> body = ((ArrayValue)args[2]).items;
         Value lastValue = Completion.UNDEFINED;
         Iterator<Value> iterator = collection.keys();
         while (iterator.hasNext()) {
@@ -190,7 +190,7 @@ public final class BuiltinOp extends AbstractFunction {
         if (collection instanceof ArrayValue) {
           ArrayValue arr = (ArrayValue) collection;
           if ("length".equals(propertyName)) {
-            return new NumberValue((double) arr.elements.size());
+            return new NumberValue((double) arr.items.size());
           } else {
             double n = Convert.toNumber(variable);
             if (n == Math.floor(n)) {
@@ -198,7 +198,7 @@ public final class BuiltinOp extends AbstractFunction {
               // Only a canonical integer spelling counts as an index. For example, "01" converts
               // to 1 but does not equal "1", so it is looked up as a named property.
               if (propertyName.equals(Integer.toString(i))) {
-                Value r = arr.getIndex(i);
+                Value r = arr.get(i);
                 // An UNDEFINED element, such as one past the end, falls through to the ordinary
                 // property lookup below.
                 if (r != Completion.UNDEFINED) {
@@ -239,9 +239,9 @@ public final class BuiltinOp extends AbstractFunction {
 
         ArrayList<Value> expression = new ArrayList<>();
         if (Convert.toBoolean(args[0])) {
-          expression = ((ArrayValue)args[1]).elements;
+          expression = ((ArrayValue)args[1]).items;
         } else if (args.length > 2) {
-          expression = ((ArrayValue)args[2]).elements;
+          expression = ((ArrayValue)args[2]).items;
         }
 
         Completion x = Evaluator.executeList(scope, expression);
@@ -289,7 +289,7 @@ public final class BuiltinOp extends AbstractFunction {
               int i = (int) n;
               if (propertyName.equals(Integer.toString(i))) {
                 if (i < 0) throw new IndexOutOfBoundsException();
-                ArrayList<Value> elements = arr.elements;
+                ArrayList<Value> elements = arr.items;
                 // Grows the array first so that set(i) is in range. For example, writing index 5
                 // into a 2-element array sets the length to 6.
                 if (i >= elements.size()) arr.setLength(i+1);
@@ -311,8 +311,8 @@ public final class BuiltinOp extends AbstractFunction {
         Check.check(args[1] instanceof ArrayValue);
         Check.check(args[2] instanceof ArrayValue);
         Value expression = args[0];
-        ArrayList<Value> tests = ((ArrayValue)args[1]).elements;
-        ArrayList<Value> bodies = ((ArrayValue)args[2]).elements;
+        ArrayList<Value> tests = ((ArrayValue)args[1]).items;
+        ArrayList<Value> bodies = ((ArrayValue)args[2]).items;
         // One extra body beyond the tests is the default body, which always runs last.
         Check.check(bodies.size() <= tests.size() + 1);
         boolean fallthrough = false;
@@ -553,7 +553,7 @@ public final class BuiltinOp extends AbstractFunction {
         return matcher.find() ? new NumberValue((double)matcher.start()) :
             new NumberValue(-1.0);
       }
-      case 26: { // substring
+      case 26: { // slice
         int numArgs = args.length;
         Check.check(numArgs > 0 && numArgs <= 3);
         Check.check(args[0] instanceof StringValue);
@@ -576,7 +576,7 @@ public final class BuiltinOp extends AbstractFunction {
         int to = Math.max(0, (int)end - from);
         return new StringValue(string.substring(from, to + from));
       }
-      case 28: { // slice
+      case 28: { // substring
         int numArgs = args.length;
         Check.check(numArgs > 0 && numArgs <= 3);
         Check.check(args[0] instanceof StringValue);

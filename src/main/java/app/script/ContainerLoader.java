@@ -56,7 +56,7 @@ public final class ContainerLoader {
 			String containerId = (String) containerResourcePair.request.containerId;
 			String message = "There is no valid resource for the container: ".concat(String.valueOf(containerId));
 			Logger.isLoggable(2);
-			Event event = new Event(new Status(16, message, null, null), (Integer) list.get(i - 1), null, null);
+			Event event = new Event(new Status(16, message), (Integer) list.get(i - 1), null, null);
 			((ResultHandler) callback).onResult(event);
 			return;
 		}
@@ -74,7 +74,7 @@ public final class ContainerLoader {
 				return;
 			}
 			if (pos != 2) {
-				throw new UnsupportedOperationException(Strings.concat("Unknown fetching source: ", i));
+				throw new UnsupportedOperationException(Strings.concat("Unknown fetching source: ", pos));
 			}
 			ContainerRequest request = containerResourcePair.request;
 			Object cacheKey2 = request.containerId;
@@ -154,7 +154,7 @@ public final class ContainerLoader {
 	 * list must not be empty. Refresh is forced only in preview mode 2 for the previewed
 	 * container. The list is passed on unmodifiable.
 	 */
-	public final void loadContainer(String expected, String container, String containerId,
+	public final void loadContainer(String containerId, String version, String environment,
 	                                ArrayList list, LoadCallback callback, LoadListener listener) {
 		Check.checkArgument(!list.isEmpty());
 		ResourceRequest resourceRequest = new ResourceRequest();
@@ -166,9 +166,8 @@ public final class ContainerLoader {
 			refresh = false;
 		}
 
-		// Refresh stays true only if preview mode is 2 and the previewed container equals
-		// expected.
-		if (refresh && expected.equals(preview.containerId)) {
+		// Refresh stays true only if preview mode is 2 and the previewed container is this one.
+		if (refresh && containerId.equals(preview.containerId)) {
 			refresh = true;
 		} else {
 			refresh = false;
@@ -176,10 +175,10 @@ public final class ContainerLoader {
 
 		String previewPath = PreviewManager.getInstance().path;
 		ContainerRequest containerRequest = new ContainerRequest(0);
-		Check.checkNotEmpty(expected);
-		containerRequest.containerId = expected;
-		containerRequest.version = container;
-		containerRequest.environment = containerId;
+		Check.checkNotEmpty(containerId);
+		containerRequest.containerId = containerId;
+		containerRequest.version = version;
+		containerRequest.environment = environment;
 		containerRequest.alwaysRefresh = refresh;
 		containerRequest.previewPath = previewPath;
 		containerRequest.query = "";

@@ -34,7 +34,7 @@ public final class FunctionMacro extends AbstractFunction {
 					functionScope.declare(this.params.get(i), uninitialized);
 				}
 			}
-			functionScope.declare("arguments", new ArrayValue(Arrays.asList(valueArr)));
+			functionScope.declare("arguments", new ArrayValue(new ArrayList<>(Arrays.asList(valueArr))));
 			for (Reference reference : this.statements) {
 				Value v = Evaluator.execute(functionScope, reference);
 				// Only a return completion ends the body early; other results are dropped.

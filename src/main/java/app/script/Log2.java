@@ -40,7 +40,7 @@ public abstract class Log2 {
         }
 
         if(Log2.logger != null){
-            logger.debug();
+            logger.debug(ll);
         }
     }
 

@@ -53,6 +53,11 @@ public final class Tracker extends LifecycleComponent {
 	}
 
 	@Override
+	public final boolean canSkipInit() {
+		return false;
+	}
+
+	@Override
 	public final void onInitialize() {
 		// Only the kind-0 tracker registers itself as the shared instance.
 		switch (this.kind) {
@@ -68,7 +73,7 @@ public final class Tracker extends LifecycleComponent {
 	}
 
 	public final DeviceInfo collectDeviceInfo() {
-		requireInitialized();
+		assertInitialized();
 		DisplayMetrics displayMetrics = getComponentContext().context.getResources().getDisplayMetrics();
 		DeviceInfo DeviceInfo = new DeviceInfo();
 		DeviceInfo.language = Locales.format(Locale.getDefault());

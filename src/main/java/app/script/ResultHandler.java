@@ -1,0 +1,5 @@
+package app.script;
+
+public interface ResultHandler {
+	void onResult(Event event);
+}
