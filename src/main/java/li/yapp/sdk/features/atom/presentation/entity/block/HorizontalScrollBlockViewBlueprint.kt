@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.entity.block
 
-import jb.m0_2
+import state.ContentState
 import li.yapp.sdk.core.domain.util.Dp
 import li.yapp.sdk.core.domain.util.RectDp
 import li.yapp.sdk.features.atom.domain.entity.appearance.Background
@@ -12,7 +12,7 @@ import li.yapp.sdk.features.atom.presentation.entity.ViewBlueprint
  * and dividerWidth are stored as given, with no range check.
  */
 data class HorizontalScrollBlockViewBlueprint(
-    val content: m0_2,
+    val content: ContentState,
     val margin: RectDp,
     val elevation: Dp,
     val background: Background,

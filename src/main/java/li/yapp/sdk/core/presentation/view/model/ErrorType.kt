@@ -1,0 +1,8 @@
+package li.yapp.sdk.core.presentation.view.model
+
+/**
+ * The kind of error a screen shows.
+ */
+sealed class ErrorType {
+    data class ExceptionErrorType(val exception: Throwable) : ErrorType()
+}
