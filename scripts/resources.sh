@@ -15,6 +15,8 @@ for aar in "$target"/aar/*.aar; do
   mkdir -p "$dir"
   unzip -qo "$aar" -d "$dir"
   [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+  # Kotlin finds an AAR's top-level functions (asLiveData, map...) through its META-INF/*.kotlin_module.
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
   for jar in "$dir"/libs/*.jar; do [ -e "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'; done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # Debian's aapt rejects <id name="x"/> and a format on a framework attribute in a library's

@@ -2,9 +2,10 @@ package li.yapp.sdk.features.ecconnect.presentation.model
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.m_2
-import jb.m0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import kotlinx.coroutines.flow.StateFlow
 import li.yapp.sdk.features.ecconnect.domain.entity.appearance.SearchSelectionAppearance
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 
@@ -14,43 +15,37 @@ import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
  */
 data class YLEcConnectCategoryChildCell(
     val applicationContext: Context,
-    val selectCategoryFlow: m0_2<QueryParamInfo.SingleSelectionParam?>,
+    val selectCategoryFlow: StateFlow<QueryParamInfo.SingleSelectionParam?>,
     val category: QueryParamInfo.SingleSelectionParam,
     val appearance: SearchSelectionAppearance,
     val callback: Callback
 ) {
 
     // Whether this child category lies on the breadcrumb of the selected category
-    private val stateFlow: m_2<Boolean?> =
-        P5.a_2.e(CategoryFlowMap(selectCategoryFlow, this), null, 3)
+    private val stateFlow: LiveData<Boolean?> =
+        CategoryFlowMap(selectCategoryFlow, this).asLiveData()
 
-    val background: b0_2<Int> = U7.a_2.H(
-        stateFlow,
+    val background: LiveData<Int> = stateFlow.map(
         BackgroundMapper(this)
     )
 
-    val textColor: b0_2<Int> = U7.a_2.H(
-        stateFlow,
+    val textColor: LiveData<Int> = stateFlow.map(
         TextColorMapper(this)
     )
 
-    val textSize: b0_2<Int> = U7.a_2.H(
-        stateFlow,
+    val textSize: LiveData<Int> = stateFlow.map(
         TextSizeMapper(this)
     )
 
-    val textStyle: b0_2<Int> = U7.a_2.H(
-        stateFlow,
+    val textStyle: LiveData<Int> = stateFlow.map(
         TextStyleMapper(this)
     )
 
-    val iconVisibility: b0_2<Boolean> = U7.a_2.H(
-        stateFlow,
+    val iconVisibility: LiveData<Boolean> = stateFlow.map(
         IconVisibilityMapper(this)
     )
 
-    val iconSrc: b0_2<Drawable> = U7.a_2.H(
-        stateFlow,
+    val iconSrc: LiveData<Drawable> = stateFlow.map(
         IconSrcMapper(this)
     )
 
