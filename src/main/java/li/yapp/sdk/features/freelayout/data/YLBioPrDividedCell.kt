@@ -104,7 +104,7 @@ data class YLBioPrDividedCell(
                             // An unparseable date becomes an empty string. That empty string is
                             // what hides the label below.
                             val datetime = if (date != null) DateFormat.format("yyyy/MM/dd kk:mm", date).toString() else ""
-                            val gravity = entry.categoryAppearance?.accessoryextGravity ?: (Gravity.START or Gravity.CENTER_VERTICAL)
+                            val gravity = entry.categoryAppearance?.accessoryTextGravity ?: (Gravity.START or Gravity.CENTER_VERTICAL)
                             // The label is shown only when a date was actually parsed, so a
                             // non-empty but malformed published value still yields GONE.
                             Triple(datetime, gravity, if (datetime.isEmpty()) View.GONE else View.VISIBLE)

@@ -4,8 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.e0_2
-import androidx.recyclerview.widget.f0_2
+import androidx.recyclerview.widget.OrientationHelper
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -19,24 +18,24 @@ class YLLinearSnapHelper : SnapHelper() {
     /**
      * layoutManagerが縦方向の場合
      */
-    private var verticalHelper: e0_2? = null
+    private var verticalHelper: OrientationHelper? = null
 
     /**
      * layoutManagerが横方向の場合
      */
-    private var horizontalHelper: e0_2? = null
+    private var horizontalHelper: OrientationHelper? = null
 
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         if (layoutManager.canScrollVertically()) {
             if (verticalHelper == null) {
-                verticalHelper = f0_2.c(layoutManager)
+                verticalHelper = OrientationHelper.createVerticalHelper(layoutManager)
             }
             return findCenterView(layoutManager, verticalHelper!!)
         }
 
         if (layoutManager.canScrollHorizontally()) {
             if (horizontalHelper == null) {
-                horizontalHelper = f0_2.a(layoutManager)
+                horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
             }
             return findCenterView(layoutManager, horizontalHelper!!)
         }
@@ -81,7 +80,7 @@ class YLLinearSnapHelper : SnapHelper() {
         if (layoutManager.canScrollHorizontally()) {
 
             if (horizontalHelper == null) {
-                horizontalHelper = f0_2.a(layoutManager)
+                horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
             }
             val _horizontalHelper = horizontalHelper!!
 
@@ -97,7 +96,7 @@ class YLLinearSnapHelper : SnapHelper() {
         if (layoutManager.canScrollVertically()) {
 
             if (verticalHelper == null) {
-                verticalHelper = f0_2.c(layoutManager)
+                verticalHelper = OrientationHelper.createVerticalHelper(layoutManager)
             }
             val _verticalHelper = verticalHelper!!
 
@@ -117,10 +116,10 @@ class YLLinearSnapHelper : SnapHelper() {
         var targetPosition = currentPosition + deltaPosition
 
         if (targetPosition < 0) {
-            targetPosition = 1
+            targetPosition = 0
         }
         if (targetPosition >= itemCount) {
-            targetPosition = itemCount - 2
+            targetPosition = itemCount - 1
         }
 
         return targetPosition
@@ -131,32 +130,32 @@ class YLLinearSnapHelper : SnapHelper() {
 
         if (layoutManager.canScrollHorizontally()) {
             if (horizontalHelper == null) {
-                horizontalHelper = f0_2.a(layoutManager)
+                horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
             }
 
             val _horizontalHelper = horizontalHelper!!
             val pre = when {
-                // With clipToPadding, j() is subtracted, the same reference findCenterView
+                // With clipToPadding, startAfterPadding is subtracted, the same reference findCenterView
                 // measures against.
-                layoutManager.clipToPadding -> _horizontalHelper.j()
+                layoutManager.clipToPadding -> _horizontalHelper.startAfterPadding
                 else -> 0
             }
-            out[0] = _horizontalHelper.f(targetView) - pre
+            out[0] = _horizontalHelper.getDecoratedStart(targetView) - pre
         } else {
             out[0] = 0
         }
 
         if (layoutManager.canScrollVertically()) {
             if (verticalHelper == null) {
-                verticalHelper = f0_2.c(layoutManager)
+                verticalHelper = OrientationHelper.createVerticalHelper(layoutManager)
             }
 
             val _verticalHelper = verticalHelper!!
             val pre = when {
-                layoutManager.clipToPadding -> _verticalHelper.j()
+                layoutManager.clipToPadding -> _verticalHelper.startAfterPadding
                 else -> 0
             }
-            out[1] = _verticalHelper.f(targetView) - pre
+            out[1] = _verticalHelper.getDecoratedStart(targetView) - pre
         } else {
             out[1] = 0
         }
@@ -170,7 +169,7 @@ class YLLinearSnapHelper : SnapHelper() {
      * calculateScrollDistance is divided by that size and rounded toward zero. For example, 5
      * children spanning 1000 px give 200 px each, so a 650 px fling yields 3 and -650 yields -3.
      */
-    private fun estimateScrollDistance(layoutManager: RecyclerView.LayoutManager, helper: f0_2, velocityX: Int, velocityY: Int): Int {
+    private fun estimateScrollDistance(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper, velocityX: Int, velocityY: Int): Int {
         val outDist = calculateScrollDistance(velocityX, velocityY)
         // 子Viewから算出できない場合は1として扱う
         var distPerChild = 1f
@@ -201,8 +200,8 @@ class YLLinearSnapHelper : SnapHelper() {
                 }
             }
             if (minPosView != null && maxPosView != null) {
-                val start = min(helper.f(minPosView), helper.f(maxPosView))
-                val end = maxOf(helper.d(minPosView), helper.d(maxPosView))
+                val start = min(helper.getDecoratedStart(minPosView), helper.getDecoratedStart(maxPosView))
+                val end = maxOf(helper.getDecoratedEnd(minPosView), helper.getDecoratedEnd(maxPosView))
                 val distance = end - start
                 if (distance != 0) {
                     distPerChild = 1f * distance / (maxPos - minPos + 1)
@@ -237,10 +236,10 @@ class YLLinearSnapHelper : SnapHelper() {
         private const val MAXFLING_RATIO = 0.3f
 
         /**
-         * Picks the child whose helper.f value lies closest to helper.j, or to 0 without
+         * Picks the child whose decorated start lies closest to helper.startAfterPadding, or to 0 without
          * clipToPadding. On a tie the earlier child is kept.
          */
-        private fun findCenterView(layoutManager: RecyclerView.LayoutManager, helper: f0_2): View? {
+        private fun findCenterView(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper): View? {
             val childCount = layoutManager.childCount
             if (childCount == 0) {
                 return null
@@ -257,7 +256,7 @@ class YLLinearSnapHelper : SnapHelper() {
             var closestChild: View? = null
             // paddingを考慮した開始位置
             val center = when {
-                layoutManager.clipToPadding -> helper.j()
+                layoutManager.clipToPadding -> helper.startAfterPadding
                 else -> 0
             }
 
@@ -266,7 +265,7 @@ class YLLinearSnapHelper : SnapHelper() {
             for (i in 0 until childCount) {
                 val child = layoutManager.getChildAt(i)
 
-                val childCenter = helper.f(child!!)
+                val childCenter = helper.getDecoratedStart(child!!)
                 val distance = abs(childCenter - center)
                 if (distance < minDistance) {
                     minDistance = distance

@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.freelayout.view.customview
 
-import E1.h_2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -12,10 +11,13 @@ import android.graphics.drawable.InsetDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.bumptech.glide.c_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.extension.getActivity
-import li.yapp.sdk.support.YLGlideSupport
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -41,7 +43,7 @@ class YLBorderLayout : FrameLayout {
 
     private var backgroundDirty = false
     private var borderDirty = false
-    private var backgroundTarget: f5.i_2? = null
+    private var backgroundTarget: Target<Bitmap>? = null
     private var backgroundUrl = ""
 
     constructor(context: Context) : super(context) {
@@ -101,18 +103,17 @@ class YLBorderLayout : FrameLayout {
         val context = context ?: return
         val activity = context.getActivity()
         if (activity != null && !activity.isDestroyed) {
-            c_2.c(context).f(context).a(backgroundTarget)
+            Glide.with(context).clear(backgroundTarget)
             backgroundTarget = null
         }
 
         if (!url.isNullOrEmpty()) {
             backgroundUrl = url
-            backgroundTarget = YLGlideSupport.with(context).load(
-                url,
-                object : f5.c_2<Bitmap>() {
+            backgroundTarget = Glide.with(context).asBitmap().load(url).into(
+                object : CustomTarget<Bitmap>() {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                     }
-                    override fun onResourceReady(resource: Bitmap, transition: g5.f_2?) {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // A load can finish after the url has changed, so only the result for the
                         // latest url is kept.
                         if (backgroundUrl != url) return
@@ -166,7 +167,7 @@ class YLBorderLayout : FrameLayout {
             if (!backgroundRepeat && y == 0) break
         }
 
-        val drawable = h_2(resources, bitmap)
+        val drawable = RoundedBitmapDrawableFactory.create(resources, bitmap)
         // The corner radius is a fraction of the shorter side. A value of 0.1 on a 300x500 view
         // gives 30 px.
         drawable.cornerRadius = min(width, height) * cornerRadiusPercent
