@@ -71,17 +71,18 @@ class YLBioCellTest {
     fun tappingABoundCellRedirectsToItsLinkUnlessTheHrefIsEmpty() {
         val redirected = mutableListOf<String>()
         val adapter = YLBioAdapter(context, ExoPlayerInstancePool(context))
-        val normal = YLBioNormalCell.create(context, entry("Hello")).apply {
+        // Without a content image nothing is fetched when the cells are bound.
+        val normal = YLBioNormalCell.create(context, entry("Hello").apply { content = null }).apply {
             callback = object : YLBioNormalCell.YLBioNormalViewModelCallback {
                 override fun redirect(link: YLLink) { redirected += "normal:" + link.href }
             }
         }
-        val divided = YLBioPrDividedCell.create(context, entry("News")).apply {
+        val divided = YLBioPrDividedCell.create(context, entry("News").apply { content = null }).apply {
             callback = object : YLBioPrDividedCell.YLBioDividedViewModelCallback {
                 override fun redirect(link: YLLink) { redirected += "divided:" + link.href }
             }
         }
-        val empty = YLBioNormalCell.create(context, entry("No link").apply { link = emptyList() }).apply { callback = normal.callback }
+        val empty = YLBioNormalCell.create(context, entry("No link").apply { link = emptyList(); content = null }).apply { callback = normal.callback }
         adapter.submitList(listOf(normal, divided, empty))
         val parent = FrameLayout(context)
         for (position in 0 until adapter.itemCount) {
