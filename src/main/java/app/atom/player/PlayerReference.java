@@ -12,11 +12,11 @@ public final class PlayerReference {
      * After that, getPlayer returns null.
      */
     public final SoftReference<Player> playerRef;
-    public final int type;
+    public final int index;
 
     public PlayerReference(int type, Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        this.type = type;
+        this.index = type;
         this.playerRef = new SoftReference<>(player);
     }
 

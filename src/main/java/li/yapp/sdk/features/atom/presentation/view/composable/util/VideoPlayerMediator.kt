@@ -7,9 +7,8 @@ import li.yapp.sdk.core.presentation.extension.doOnPlaybackStateReady
 import li.yapp.sdk.features.atom.domain.entity.appearance.item.VideoAItemAppearance.VideoPlayType
 import li.yapp.sdk.features.atom.domain.entity.block.Block
 import app.atom.player.PlayerReference
-import q2.Y_2
-import q2.a0_2
-import y2.F_2
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 
 class VideoPlayerMediator {
     companion object {
@@ -25,10 +24,10 @@ class VideoPlayerMediator {
             }
         }
 
-        private fun configurePlayer(mediator: VideoPlayerMediator, player: a0_2) {
-            player as F_2
+        private fun configurePlayer(mediator: VideoPlayerMediator, player: Player) {
+            player as ExoPlayer
             // Repeat mode: 0 = off, 1 = repeat the current item
-            player.R(
+            player.setRepeatMode(
                 when (mediator.videoPlayType) {
                     VideoPlayType.PLAY_ONE_ONCE,
                     VideoPlayType.PLAY_ONE_SEQUENTIAL,
@@ -44,11 +43,11 @@ class VideoPlayerMediator {
 
             // Playback state: 1 = idle, 4 = ended
             when {
-                player.A() == 1 -> {
-                    player.I()
+                player.playbackState == 1 -> {
+                    player.prepare()
                 }
-                player.A() == 4 -> {
-                    player.g(player.s(), -9223372036854775807L, false)
+                player.playbackState == 4 -> {
+                    player.seekTo(player.currentMediaItemIndex, -9223372036854775807L)
                 }
             }
 
@@ -64,22 +63,22 @@ class VideoPlayerMediator {
             if (savedPosition != -9223372036854775807L) {
                 // The disposable is kept so that removePlayer can cancel a restore that has not
                 // run yet.
-                player.doOnPlaybackStateReady { player.g(player.s(), savedPosition, false) }?.also { mediator.disposables[player] = it }
+                player.doOnPlaybackStateReady { player.seekTo(player.currentMediaItemIndex, savedPosition) }?.also { mediator.disposables[player] = it }
             } else {
-                player.Q(true)
+                player.setPlayWhenReady(true)
             }
         }
     }
 
     private val players = ArrayList<PlayerReference>()
     private val savedPositions = HashMap<Int, Long>()
-    private val disposables = WeakHashMap<a0_2, DoOnPlaybackStateReadyDisposable>()
+    private val disposables = WeakHashMap<Player, DoOnPlaybackStateReadyDisposable>()
     /**
      * A soft reference keeps the mediator from holding the last player alive; a cleared reference
      * counts as no current player.
      */
-    private var lastPlayer = SoftReference<a0_2>(null)
-    private val listener = object : Y_2 {
+    private var lastPlayer = SoftReference<Player>(null)
+    private val listener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             // 4 = ended
             if (playbackState == 4) {
@@ -100,9 +99,9 @@ class VideoPlayerMediator {
             }
         }
 
-    fun addPlayer(index: Int, player: a0_2) {
+    fun addPlayer(index: Int, player: Player) {
         if (videoPlayType == VideoPlayType.PLAY_ONE_SEQUENTIAL) {
-            (player as F_2).l.a(listener)
+            (player as ExoPlayer).addListener(listener)
         }
         // Adding a player again replaces its old entry. Sorting by index makes first and next mean
         // lowest and following index: adding 2 then 0 gives [0, 2].
@@ -113,7 +112,7 @@ class VideoPlayerMediator {
         }
 
         // 3 = ready
-        if ((lastPlayer.get() as F_2?)?.A() != 3) {
+        if ((lastPlayer.get() as ExoPlayer?)?.playbackState != 3) {
             applyPlayWhenReady(playWhenReady)
         }
     }
@@ -122,13 +121,13 @@ class VideoPlayerMediator {
         players.removeIf { it.player == null }
         if (!playWhenReady) {
             players.forEach {
-                it.player?.let { player -> (player as F_2).Q(false) }
+                it.player?.let { player -> (player as ExoPlayer).setPlayWhenReady(false) }
             }
         } else {
             when (videoPlayType) {
                 VideoPlayType.PLAY_ALL_ONCE -> {
                     players.mapNotNull { it.player }
-                        .filter { (it as F_2).A() != 4 }
+                        .filter { (it as ExoPlayer).playbackState != 4 }
                         .forEach { configurePlayer(this, it) }
                 }
                 VideoPlayType.PLAY_ALL_REPEAT -> {
@@ -139,7 +138,7 @@ class VideoPlayerMediator {
                     lastPlayer.get().let { currentPlayer ->
                         if (currentPlayer == null) {
                             playFirstMatching { true }
-                        } else if ((currentPlayer as F_2).A() != 4) {
+                        } else if ((currentPlayer as ExoPlayer).playbackState != 4) {
                             configurePlayer(this, currentPlayer)
                         } else {
                             // The current player has ended: move on to the next one
@@ -147,7 +146,7 @@ class VideoPlayerMediator {
                             // Past the last player getOrNull gives null, so the sequence stops:
                             // with 3 players, index 2 looks up 3.
                             players.getOrNull(index + 1)?.player?.also { nextPlayer ->
-                                currentPlayer.Q(false)
+                                currentPlayer.setPlayWhenReady(false)
                                 lastPlayer = SoftReference(nextPlayer)
                                 configurePlayer(this, nextPlayer)
                             }
@@ -156,7 +155,7 @@ class VideoPlayerMediator {
                 }
                 VideoPlayType.PLAY_ONE_ONCE -> {
                     lastPlayer.get().let { currentPlayer ->
-                        if (currentPlayer != null && (currentPlayer as F_2).A() == 3) {
+                        if (currentPlayer != null && (currentPlayer as ExoPlayer).playbackState == 3) {
                             configurePlayer(this, currentPlayer)
                         } else {
                             // A first player that is the current, non-ready one is paused instead
@@ -178,17 +177,17 @@ class VideoPlayerMediator {
         }
     }
 
-    fun removePlayer(player: a0_2) {
+    fun removePlayer(player: Player) {
         val playerReference = players.firstOrNull { it.player == player } ?: return
         disposables.remove(player)?.dispose()
-        player as F_2
-        if (player.A() == 3) {
+        player as ExoPlayer
+        if (player.playbackState == 3) {
             // The position is kept only from a ready player, keyed by index, so a player added
             // again at that index resumes there.
-            savedPositions[playerReference.index] = player.u()
+            savedPositions[playerReference.index] = player.currentPosition
         }
-        player.Q(false)
-        player.K(listener)
+        player.setPlayWhenReady(false)
+        player.removeListener(listener)
         players.remove(playerReference)
 
         // Losing the current player lets another one take over.
@@ -199,14 +198,14 @@ class VideoPlayerMediator {
     }
 
     // Plays the first player if it matches the predicate; every other player is paused
-    private fun playFirstMatching(predicate: (a0_2) -> Boolean) {
+    private fun playFirstMatching(predicate: (Player) -> Boolean) {
         players.mapNotNull { it.player }
             .forEachIndexed { index, player ->
                 if (index == 0 && predicate(player)) {
                     configurePlayer(this, player)
                     lastPlayer = SoftReference(player)
                 } else {
-                    (player as F_2).Q(false)
+                    (player as ExoPlayer).setPlayWhenReady(false)
                 }
             }
     }

@@ -1,0 +1,14 @@
+package li.yapp.sdk.features.atom.domain.entity.appearance.item
+
+class VideoAItemAppearance {
+    /**
+     * How the videos of one block play: one or all of them, once, in sequence or repeated.
+     */
+    enum class VideoPlayType {
+        PLAY_ONE_ONCE,
+        PLAY_ONE_SEQUENTIAL,
+        PLAY_ONE_REPEAT,
+        PLAY_ALL_ONCE,
+        PLAY_ALL_REPEAT,
+    }
+}
