@@ -16,7 +16,7 @@ import android.view.animation.LinearInterpolator
 import androidx.annotation.ColorInt
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import li.yapp.sdk.AppResources
+import li.yapp.sdk.R
 
 internal class YLSlideFadeDialog : FullScreenDialog() {
     private val animationDuration = 200L
@@ -27,15 +27,15 @@ internal class YLSlideFadeDialog : FullScreenDialog() {
     var callBack: CallBack? = null
 
     override fun getTheme(): Int {
-        return AppResources.style.SlideFadeDialogTheme
+        return R.style.SlideFadeDialogTheme
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read here because onViewCreated and animateSlide depend on these values, and both run
         // after onCreate.
-        translationY = resources.getDimension(AppResources.dimen.slide_fade_dialog_translation_y)
-        fadeDuration = resources.getInteger(AppResources.integer.slide_fade_dialog_fade_duration).toLong()
+        translationY = resources.getDimension(R.dimen.slide_fade_dialog_translation_y)
+        fadeDuration = resources.getInteger(R.integer.slide_fade_dialog_fade_duration).toLong()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -64,7 +64,7 @@ internal class YLSlideFadeDialog : FullScreenDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(AppResources.layout.dialog_slide_fade_in, container, false)
+        return inflater.inflate(R.layout.dialog_slide_fade_in, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ internal class YLSlideFadeDialog : FullScreenDialog() {
         if (null != fragment) {
             val fragmentManager = childFragmentManager
             fragmentManager.commit(false) {
-                add(AppResources.Id.content, fragment)
+                add(R.id.content, fragment)
             }
         }
 
