@@ -1,0 +1,55 @@
+package li.yapp.sdk.features.ecconnect.presentation.viewmodel
+
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel.Companion.CartStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CartHiddenWebViewClientTest {
+
+    private val events = mutableListOf<String>()
+    private val viewModel = YLEcConnectDetailViewModel(object : YLEcConnectDetailViewModel.Callback {
+        override fun showAddCartErrorSnackbar() { events += "error" }
+        override fun changeCartButton(status: CartStatus) { events += "button $status" }
+        override fun openCartDialog() { events += "cart" }
+    })
+    private val webView = WebView(RuntimeEnvironment.getApplication())
+    private val client = CartHiddenWebViewClient(viewModel, webView)
+
+    @Test
+    fun finishedAddToCartPageResetsTheButtonAndOpensTheCart() {
+        client.onPageFinished(webView, "https://shop.example/cart/add")
+        assertEquals(listOf("button BEFORE", "cart"), events)
+        assertTrue(shadowOf(webView).wasDestroyCalled())
+    }
+
+    @Test
+    fun loadErrorShowsTheErrorAndTheLaterFinishDoesNotOpenTheCart() {
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("https://shop.example/cart/add")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val error = object : WebResourceError() {
+            override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "host lookup"
+        }
+        client.onReceivedError(webView, request, error)
+        client.onPageFinished(webView, "https://shop.example/cart/add")
+        assertEquals(listOf("error", "button BEFORE"), events)
+        assertEquals(CartStatus.BEFORE, viewModel.nowCartStatus)
+        assertTrue(shadowOf(webView).wasDestroyCalled())
+    }
+}
