@@ -12,14 +12,13 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.SortedSet;
 
-import attributes.TintedAttributes;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
 import cache.CachedValue;
+import com.google.common.base.Predicate;
 import conditions.AndCondition;
-import conditions.Condition;
-import filters.ElementFilter;
-import functions.ValueInitializer;
-import reflection.SoftLazyValue;
-import resources.ResourceLoader;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.ReflectProperties;
 import sets.BaseSet;
 import sets.FilteredCollection;
 import sets.FilteredSet;
@@ -72,7 +71,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static AndCondition asPair(Condition first, Condition second) {
+    public static AndCondition asPair(Predicate first, Predicate second) {
         // Only the first condition is null-checked here; the second goes into the list as given.
         Objects.requireNonNull(first);
         return new AndCondition(Arrays.asList(first, second));
@@ -207,15 +206,15 @@ public abstract class CommonUtils {
         return new SetPair(n, n2);
     }
     
-    public static SoftLazyValue lazySoft(ValueInitializer r) {
+    public static ReflectProperties.LazySoftVal lazySoft(Function0 r) {
       if (r == null) {
          throw new IllegalArgumentException("Argument for @NotNull parameter 'initializer' of kotlin/reflect/jvm/internal/ReflectProperties.lazySoft must not be null");
       }
 
-      return new SoftLazyValue(null, r);
+      return new ReflectProperties.LazySoftVal(null, r);
    }
     
-    public static FilteredSet filterSet(final Set set, final ElementFilter predicate) {
+    public static FilteredSet filterSet(final Set set, final Predicate predicate) {
         // The sorted case is checked first so the result keeps its ordering.
         if(set instanceof SortedSet) {
             final SortedSet sortedSet = (SortedSet) set;
@@ -245,7 +244,7 @@ public abstract class CommonUtils {
         // Resource id 0 means the attribute holds an inline value, so it is read from the
         // TypedArray instead.
         if (attr.hasValue(index) && (colorRes = attr.getResourceId(index, 0)) != 0) {
-            ColorStateList colorStateList = ResourceLoader.loadColorStateList(context,colorRes);
+            ColorStateList colorStateList = AppCompatResources.getColorStateList(context,colorRes);
             if (colorStateList != null) {
                 return colorStateList;
             }
@@ -254,14 +253,14 @@ public abstract class CommonUtils {
         return attr.getColorStateList(index);
     }
     
-    public static ColorStateList readColorStateList (Context c, TintedAttributes a, int index
+    public static ColorStateList readColorStateList (Context c, TintTypedArray a, int index
     ) {
             // Same lookup order as getColorStateList: the resource id first, then the attribute's
             // own value.
             if (a.hasValue(index)) {
                 int resId = a.getResourceId(index, 0);
                 if (resId != 0) {
-                    ColorStateList value = ResourceLoader.loadColorStateList(c, resId);
+                    ColorStateList value = AppCompatResources.getColorStateList(c, resId);
                     if (value != null) {
                         return value;
                     }
@@ -275,7 +274,7 @@ public abstract class CommonUtils {
         // The loader is tried first. An absent attribute, id 0, or a null load falls back to the
         // TypedArray.
         if (attr.hasValue(index) && (resId = attr.getResourceId(index, 0)) != 0) {
-            Drawable tint = ResourceLoader.loadDrawable(context, resId);
+            Drawable tint = AppCompatResources.getDrawable(context, resId);
             if (tint != null) {
                 return tint;
             }
@@ -296,7 +295,7 @@ public abstract class CommonUtils {
 	            try {
 	               closeable.close();
 	            } catch (Throwable closeError) {
-	            	Convert.addSuppressed(cause, closeError);
+	            	cause.addSuppressed(closeError);
 	            }
 	         }
 	      }

@@ -8,41 +8,41 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
 import collections.CollectionsHelper;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import components.ComponentBuilder;
 import components.ComponentSpec;
 import components.Dependency;
 import components.InstanceFactory;
-import concat.Concatenation;
-import coroutineimpl.BaseContinuation;
-import coroutineimpl.InterceptableContinuation;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
-import coroutines.EmptyContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutinestart.ContextStarter;
 import coroutinestart.RestrictedStarter;
-import descriptors.ClassifierDescriptor;
-import descriptors.TypeParameterDescriptor;
-import failures.BranchError;
-import functions.Function2;
-import internalerrors.ReflectionError;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 import libinfo.EntryExtractor;
 import libinfo.EntryFactory;
 import libinfo.LibraryEntry;
 import mappings.VarianceSwitch;
-import reflection.ClassifierImpl;
-import reflection.TypeImpl;
-import runtime.Intrinsics;
-import strings.Joiner;
-import typeinfo.ArgumentVariance;
-import typeinfo.TypeArgument;
-import types.KotlinType;
-import types.SimpleType;
-import types.TypeAttributes;
-import types.TypeConstructor;
-import types.TypeFactory;
-import types.TypeProjection;
-import types.Variance;
+import kotlin.reflect.jvm.internal.KClassifierImpl;
+import kotlin.reflect.jvm.internal.KTypeImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KVariance;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -121,11 +121,11 @@ public abstract class CoreUtils {
         Intrinsics.checkNotNullParameter(block, "<this>");
         Intrinsics.checkNotNullParameter(completion, "completion");
         Continuation intercepted;
-        if (block instanceof BaseContinuation) {
-            intercepted = ((BaseContinuation) block).create(receiver, completion);
+        if (block instanceof BaseContinuationImpl) {
+            intercepted = ((BaseContinuationImpl) block).create(receiver, completion);
         } else {
             CoroutineContext context = completion.getContext();
-            intercepted = context == EmptyContext.INSTANCE
+            intercepted = context == EmptyCoroutineContext.INSTANCE
                     ? new RestrictedStarter(receiver, completion, block)
                     : new ContextStarter(completion, context, block, receiver);
         }
@@ -136,13 +136,13 @@ public abstract class CoreUtils {
      * The argument list is always empty, so only classifiers with no type parameters succeed, and
      * the projection list stays empty.
      */
-    public static final TypeImpl createSimpleType(ClassifierImpl type, boolean isMarkedNullable) {
+    public static final KTypeImpl createSimpleType(KClassifierImpl type, boolean isMarkedNullable) {
         Iterable arguments = EmptyList.INSTANCE;
         ClassifierDescriptor descriptor = type.getDescriptor();
         if (descriptor == null) {
             String message = "Cannot create type for an unsupported classifier: " + type + " ("
-                    + String.valueOf(ClassifierImpl.class) + ")";
-            throw new ReflectionError(message, 2);
+                    + String.valueOf(KClassifierImpl.class) + ")";
+            throw new KotlinReflectionInternalError(message);
         }
         TypeConstructor constructor = descriptor.getTypeConstructor();
         Intrinsics.checkNotNullExpressionValue(constructor, "getTypeConstructor(...)");
@@ -154,8 +154,7 @@ public abstract class CoreUtils {
             String message = "Class declares " + parameterList.size() + " type parameters, but 0 were provided.";
             throw new IllegalArgumentException(message);
         }
-        TypeAttributes attributes = TypeAttributes.EMPTY;
-        Object delegatedProperties = TypeImpl.DELEGATED_PROPERTIES;
+        TypeAttributes attributes = TypeAttributes.Companion.getEmpty();
         List typeParameters = constructor.getParameters();
         Intrinsics.checkNotNullExpressionValue(typeParameters, "getParameters(...)");
         int itemCount = CollectionsHelper.collectionSizeOrDefault(arguments);
@@ -175,12 +174,12 @@ public abstract class CoreUtils {
                 IndexChecks.throwIndexOverflow();
                 throw null;
             }
-            TypeArgument argument = (TypeArgument) obj;
-            TypeImpl argumentType = (TypeImpl) argument.type;
+            KTypeProjection argument = (KTypeProjection) obj;
+            KTypeImpl argumentType = (KTypeImpl) argument.getType();
             if (argumentType != null) {
-                type2 = argumentType.type;
+                type2 = argumentType.getType();
             }
-            ArgumentVariance conversionAction = argument.variance;
+            KVariance conversionAction = argument.getVariance();
             // Maps the argument's variance to its branch; -1 means a star projection
             int variance = conversionAction == null ? -1 : VarianceSwitch.ORDINAL_CASES[conversionAction.ordinal()];
             TypeProjection projection;
@@ -190,29 +189,29 @@ public abstract class CoreUtils {
                 Object obj2 = typeParameters.get(index);
                 Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 TypeParameterDescriptor param = (TypeParameterDescriptor) obj2;
-                projection = new TypeProjection(param);
+                projection = new StarProjectionImpl(param);
             } else if (variance == 1) {
                 Variance varianceIndex = Variance.INVARIANT;
                 Intrinsics.checkNotNull(type2);
-                projection = new TypeProjection(type2, varianceIndex);
+                projection = new TypeProjectionImpl(varianceIndex, type2);
             } else if (variance == 2) {
                 Variance varianceIndex = Variance.IN_VARIANCE;
                 Intrinsics.checkNotNull(type2);
-                projection = new TypeProjection(type2, varianceIndex);
+                projection = new TypeProjectionImpl(varianceIndex, type2);
             } else {
                 if (variance != 3) {
                     // Any mapped value other than -1, 1, 2 or 3 ends here.
-                    throw new BranchError(14, 0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 Variance varianceIndex = Variance.OUT_VARIANCE;
                 Intrinsics.checkNotNull(type2);
-                projection = new TypeProjection(type2, varianceIndex);
+                projection = new TypeProjectionImpl(varianceIndex, type2);
             }
             projections.add(projection);
             index = itemIndex;
         }
-        SimpleType attribute = TypeFactory.simpleType(attributes, constructor, projections, isMarkedNullable);
-        return new TypeImpl(attribute, null);
+        SimpleType attribute = KotlinTypeFactory.simpleType(attributes, constructor, projections, isMarkedNullable);
+        return new KTypeImpl(attribute, null);
     }
 
     /**
@@ -252,9 +251,9 @@ public abstract class CoreUtils {
      */
     public static Continuation intercept(Continuation continuation) {
         Intrinsics.checkNotNullParameter(continuation, "<this>");
-        InterceptableContinuation cVar;
-        if (continuation instanceof InterceptableContinuation) {
-            cVar = (InterceptableContinuation) continuation;
+        ContinuationImpl cVar;
+        if (continuation instanceof ContinuationImpl) {
+            cVar = (ContinuationImpl) continuation;
         } else {
             cVar = null;
         }
@@ -296,9 +295,9 @@ public abstract class CoreUtils {
                 try {
                     arg = arg.toString();
                 } catch (Exception e) {
-                    String str = Joiner.concat(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    String str = String.join("", arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(str), e);
-                    arg = Concatenation.concat("<", str, " threw ", e.getClass().getName(), ">");
+                    arg = String.join("", "<", str, " threw ", e.getClass().getName(), ">");
                 }
             }
             args[argIndex] = arg;

@@ -1,13 +1,13 @@
 package app.codec;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HttpMethodsKt {
     /**
      * Only exactly GET or HEAD returns false; every other string returns true.
      */
     public static final boolean isUnsafeMethod(String method) {
-        Checks.requireNotNull(method, "method");
-        return (Checks.areEqual(method, "GET") || Checks.areEqual(method, "HEAD")) ? false : true;
+        Intrinsics.checkNotNullParameter(method, "method");
+        return (Intrinsics.areEqual(method, "GET") || Intrinsics.areEqual(method, "HEAD")) ? false : true;
     }
 }

@@ -5,6 +5,7 @@ import android.media.Image;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.util.Objects;
 
 import errors.ImageException;
 import vision.CameraImage;
@@ -15,7 +16,7 @@ public abstract class ImageConverter {
             switch (imageProxy.format) {
                 case -1: {
                     Bitmap rgba = imageProxy.bitmap;
-                    Check.requireNonNull(rgba);
+                    Objects.requireNonNull(rgba);
                     if (rgba.getConfig() == Bitmap.Config.HARDWARE) {
                         rgba = rgba.copy(Bitmap.Config.ARGB_8888, rgba.isMutable());
                     }
@@ -53,11 +54,11 @@ public abstract class ImageConverter {
                     return nv21;
                 }
                 case 17:
-                    Check.requireNonNull(null);
+                    Objects.requireNonNull(null);
                     throw null;
                 case 35: {
                     Image.Plane[] planes = imageProxy.planes();
-                    Check.requireNonNull(planes);
+                    Objects.requireNonNull(planes);
                     int width = imageProxy.width;
                     int height = imageProxy.height;
                     int ySize = width * height;
@@ -93,7 +94,7 @@ public abstract class ImageConverter {
                     return ByteBuffer.wrap(nv21Bytes);
                 }
                 case 842094169:
-                    Check.requireNonNull(null);
+                    Objects.requireNonNull(null);
                     throw null;
                 default:
                     throw new ImageException("Unsupported image format", 13);

@@ -1,17 +1,18 @@
 package app.codec;
 
 import java.util.AbstractMap;
+import maps.ImmutableMap;
 
 public final class ImmutableEntryList extends ReadOnlyList {
-    public final MapStorage map;
+    public final ImmutableMap map;
 
-    public ImmutableEntryList(MapStorage mapStorage) {
+    public ImmutableEntryList(ImmutableMap mapStorage) {
         this.map = mapStorage;
     }
 
     @Override
     public final Object get(int index) {
-        MapStorage mapStorage = this.map;
+        ImmutableMap mapStorage = this.map;
         // The bound is the entry count, which is half of the used keyValues slots.
         IndexChecks.checkIndex(index, mapStorage.size);
         // keys and values are stored interleaved

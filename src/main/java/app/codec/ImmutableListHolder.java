@@ -1,6 +1,7 @@
 package app.codec;
 
 import editor.EditorValue;
+import com.google.common.base.Objects;
 import java.util.Arrays;
 
 public final class ImmutableListHolder {
@@ -19,7 +20,7 @@ public final class ImmutableListHolder {
         if (!(object instanceof ImmutableListHolder)) {
             return false;
         }
-        return Equality.equal(this.items, ((ImmutableListHolder) object).items);
+        return Objects.equal(this.items, ((ImmutableListHolder) object).items);
     }
 
     @Override

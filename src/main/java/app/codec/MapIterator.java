@@ -132,7 +132,7 @@ public abstract class MapIterator implements Iterator {
                 if (n < 0) {
                     b = false;
                 }
-                Checks.checkState("no calls to next() since the last call to remove()", b);
+                CoreUtils.checkState(b, "no calls to next() since the last call to remove()");
                 // Raised by 32, the same step MapView adds to modCount on a removal. This keeps
                 // this iterator's own check passing, while other iterators still fail.
                 this.expectedModCount += 32;

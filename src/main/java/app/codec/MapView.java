@@ -1,6 +1,6 @@
 package app.codec;
 
-import base.ObjectUtils;
+import com.google.common.base.Objects;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
@@ -58,7 +58,7 @@ public final class MapView extends AbstractSet {
                         final Object[] values = itemSource.values;
                         // getClass() throws NullPointerException here if the array is null.
                         values.getClass();
-                        if (ObjectUtils.equal(values[f], entry.getValue())) {
+                        if (Objects.equal(values[f], entry.getValue())) {
                             b2 = true;
                         }
                     } else {

@@ -1,6 +1,7 @@
 package app.codec;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
@@ -17,7 +18,7 @@ public final class MultimapEntryIterator implements Iterator {
         this.mapIterator = owner.map.entrySet().iterator();
         currentKey = null;
         currentCollection = null;
-        valueIterator = EmptyIterator.INSTANCE;
+        valueIterator = Collections.emptyIterator();
     }
 
     public boolean hasNextEntry() {
@@ -31,7 +32,7 @@ public final class MultimapEntryIterator implements Iterator {
             currentCollection = mapEntry.getValue();
             valueIterator = currentCollection.iterator();
         }
-        return new KeyValueEntry(currentKey, valueIterator.next());
+        return new ImmutableEntry(currentKey, valueIterator.next());
     }
 
     public void removeEntry() {

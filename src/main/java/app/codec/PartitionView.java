@@ -1,5 +1,7 @@
 package app.codec;
 
+import app.encoding.ImmutableList;
+
 /**
  * Iterator over source that starts at position and reads each element through source.get.
  */

@@ -1,8 +1,8 @@
 package app.codec;
 
-import lang.Checks;
-import ranges.IntegerRange;
-import ranges.Progression;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Clamping helpers for numbers and builders for integer ranges and progressions. Bounds are
@@ -102,29 +102,29 @@ public abstract class RangesKt {
      * Swaps first and last and negates the step. Example: 1..5 with step 1 becomes 5 down to 1
      * with step -1.
      */
-    public static Progression reverse(IntegerRange range) {
-        return new Progression(range.last, range.first, -range.step);
+    public static IntProgression reverse(IntRange range) {
+        return IntProgression.Companion.fromClosedRange(range.getLast(), range.getFirst(), -range.getStep());
     }
 
     /**
      * The step must be positive; its sign is taken from the range's own direction.
      */
-    public static Progression withStep(IntegerRange range, int step) {
-        Checks.requireNotNull(range, "<this>");
+    public static IntProgression withStep(IntRange range, int step) {
+        Intrinsics.checkNotNullParameter(range, "<this>");
         if (step <= 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + Integer.valueOf(step) + ".");
         }
         int signedStep = step;
         // A descending range keeps going down. Example: 10 down to 1 with step 3 gets step -3.
-        if (range.step <= 0) {
+        if (range.getStep() <= 0) {
             signedStep = -step;
         }
-        return new Progression(range.first, range.last, signedStep);
+        return IntProgression.Companion.fromClosedRange(range.getFirst(), range.getLast(), signedStep);
     }
 
-    public static IntegerRange until(int start, int end) {
+    public static IntRange until(int start, int end) {
         // end is exclusive, so until(0, 5) covers 0..4. At MIN_VALUE, end - 1 would wrap around,
         // so EMPTY is returned instead.
-        return end <= Integer.MIN_VALUE ? IntegerRange.EMPTY : new IntegerRange(start, end + (-1), 1);
+        return end <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, end + (-1));
     }
 }

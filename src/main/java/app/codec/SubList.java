@@ -1,5 +1,7 @@
 package app.codec;
 
+import app.encoding.ImmutableList;
+
 /**
  * View of source offset by offset for length elements. Example: offset 2, length 3 maps get(0) to
  * source.get(2).
@@ -16,13 +18,13 @@ public final class SubList extends ImmutableList {
     }
 
     @Override
-    public final Object[] backingArray() {
-        return this.source.backingArray();
+    public final Object[] getArray() {
+        return this.source.getArray();
     }
 
     @Override
-    public final int endIndex() {
-        return this.source.startIndex() + this.offset + this.length;
+    public final int getEndIndex() {
+        return this.source.getStartIndex() + this.offset + this.length;
     }
 
     /**
@@ -52,7 +54,7 @@ public final class SubList extends ImmutableList {
     }
 
     @Override
-    public final int startIndex() {
-        return this.source.startIndex() + this.offset;
+    public final int getStartIndex() {
+        return this.source.getStartIndex() + this.offset;
     }
 }

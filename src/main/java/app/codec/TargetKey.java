@@ -1,5 +1,6 @@
 package app.codec;
 
+import com.google.common.base.Objects;
 import java.util.Arrays;
 import holder.FieldSet;
 
@@ -28,9 +29,9 @@ public final class TargetKey {
         }
         TargetKey other = (TargetKey) o;
         // Slots 1 and 3 are always empty.
-        return Equality.equal(kind, other.kind) && Equality.equal(null, null) && Equality.equal(enabled, other.enabled)
-                && Equality.equal(null, null) && Equality.equal(source, other.source)
-                && Equality.equal(primary, other.primary) && Equality.equal(secondary, other.secondary);
+        return Objects.equal(kind, other.kind) && Objects.equal(null, null) && Objects.equal(enabled, other.enabled)
+                && Objects.equal(null, null) && Objects.equal(source, other.source)
+                && Objects.equal(primary, other.primary) && Objects.equal(secondary, other.secondary);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.codec;
 
+import com.google.common.base.Objects;
 import java.util.Arrays;
 import keys.KeySpecBuilder;
 
@@ -27,7 +28,7 @@ public final class TypedKey {
             return false;
         }
         TypedKey typedKey = (TypedKey) obj;
-        return ObjectUtils.equal(this.type, typedKey.type) && ObjectUtils.equal(this.count, typedKey.count) && ObjectUtils.equal(null, null) && ObjectUtils.equal(null, null);
+        return Objects.equal(this.type, typedKey.type) && Objects.equal(this.count, typedKey.count) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.encoding;
 
-import app.codec.Intrinsics;
+import app.codec.IndexChecks;
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -14,8 +15,10 @@ import java.util.RandomAccess;
  */
 public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
 
+  // Built over its own empty list: RegularImmutableList.EMPTY is still null here when
+  // RegularImmutableList is the class initialized first.
   public static final ListElementView EMPTY_ITERATOR =
-      new ListElementView(RegularImmutableList.EMPTY, 0);
+      new ListElementView(new RegularImmutableList(0, new Object[0]), 0);
 
   @Override
   public final ListIterator listIterator() {
@@ -151,7 +154,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
   @Override
   public ImmutableList subList(int i, int i2) {
-    Intrinsics.checkRange(i, i2, size());
+    IndexChecks.checkPositionIndexes(i, i2, size());
     int i3 = i2 - i;
     // The full range returns this list and an empty range returns the shared EMPTY list. On size
     // 5, subList(1, 4) is a view of length 3 starting at index 1.
@@ -170,7 +173,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     // An index equal to size is allowed and places the cursor after the last element.
     if (i < 0 || i > size) {
       throw new IndexOutOfBoundsException(
-          Intrinsics.outOfBoundsMessage(i, size, "index"));
+          IndexChecks.outOfBoundsMessage(i, size, "index"));
     } else if (isEmpty()) {
       return EMPTY_ITERATOR;
     } else {

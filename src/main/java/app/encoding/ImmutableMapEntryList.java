@@ -1,6 +1,6 @@
 package app.encoding;
 
-import app.codec.Intrinsics;
+import app.codec.IndexChecks;
 import java.util.AbstractMap;
 
 public final class ImmutableMapEntryList extends ImmutableList {
@@ -12,7 +12,7 @@ public final class ImmutableMapEntryList extends ImmutableList {
     
     @Override
     public final Object get(final int n) {
-        Intrinsics.checkIndex(n, this.source.size);
+        IndexChecks.checkIndex(n, this.source.size);
         // Keys and values alternate in entries, so entry n reads slots 2n and 2n+1. For n = 3 that
         // is slots 6 and 7.
         final int n2 = n + n;

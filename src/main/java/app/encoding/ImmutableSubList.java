@@ -1,6 +1,6 @@
 package app.encoding;
 
-import app.codec.Intrinsics;
+import app.codec.IndexChecks;
 
 public final class ImmutableSubList extends ImmutableList {
     public final ImmutableList parent;
@@ -19,7 +19,7 @@ public final class ImmutableSubList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        Intrinsics.checkElementIndex(index, this.length);
+        IndexChecks.checkElementIndex(index, this.length);
         // The index is checked against this view's length and then shifted, so with offset 2,
         // get(1) reads parent.get(3).
         return this.parent.get(index + this.offset);
@@ -48,7 +48,7 @@ public final class ImmutableSubList extends ImmutableList {
 
     @Override
     public final ImmutableList subList(int fromIndex, int toIndex) {
-        Intrinsics.checkPositionIndexes(fromIndex, toIndex, this.length);
+        IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.length);
         // This slices the parent directly, so views never nest.
         return this.parent.subList(fromIndex + this.offset, toIndex + this.offset);
     }

@@ -1,6 +1,6 @@
 package app.encoding;
 
-import app.codec.Intrinsics;
+import app.codec.IndexChecks;
 
 public final class RegularImmutableList extends ImmutableList {
     /**
@@ -30,7 +30,7 @@ public final class RegularImmutableList extends ImmutableList {
     public final Object get(final int n) {
         // Bounds are checked against length, not the array size. getClass throws
         // NullPointerException on a null slot.
-        Intrinsics.checkIndex(n, this.length);
+        IndexChecks.checkIndex(n, this.length);
         final Object o = this.elements[n];
         o.getClass();
         return o;

@@ -1,0 +1,4 @@
+package app.codec;
+
+/** The config of a settings holder. */
+public final class ConfigInfo {}

@@ -1,0 +1,4 @@
+package app.codec;
+
+/** The key of a settings holder. */
+public final class KeyInfo {}

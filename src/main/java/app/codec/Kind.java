@@ -1,0 +1,4 @@
+package app.codec;
+
+/** The kind of a target key. */
+public final class Kind {}

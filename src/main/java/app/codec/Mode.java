@@ -1,0 +1,4 @@
+package app.codec;
+
+/** The mode of a bundle state. */
+public final class Mode {}

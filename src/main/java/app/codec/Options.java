@@ -1,0 +1,4 @@
+package app.codec;
+
+/** The options of a bundle state. */
+public final class Options {}

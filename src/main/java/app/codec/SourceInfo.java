@@ -1,0 +1,4 @@
+package app.codec;
+
+/** The source of a settings holder. */
+public final class SourceInfo {}

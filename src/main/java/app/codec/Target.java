@@ -1,0 +1,4 @@
+package app.codec;
+
+/** The target of a config wrapper. */
+public final class Target {}

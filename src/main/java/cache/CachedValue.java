@@ -1,0 +1,4 @@
+package cache;
+
+/** A value kept once it has been computed. */
+public interface CachedValue {}

@@ -1,0 +1,6 @@
+package editor;
+
+/** Builder of a one-value holder. */
+public final class EditorValue {
+    public Object value;
+}

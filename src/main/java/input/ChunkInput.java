@@ -1,0 +1,4 @@
+package input;
+
+/** A source that a ChunkReader reads chunks from. */
+public interface ChunkInput {}

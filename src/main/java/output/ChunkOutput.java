@@ -1,0 +1,4 @@
+package output;
+
+/** A sink that a ChunkReader writes chunks to. */
+public interface ChunkOutput {}
