@@ -1,13 +1,13 @@
 package app.codec;
 
-import builtins.BuiltinSpecialMembers;
-import descriptors.CallableMember;
-import iterables.IterableUtils;
 import java.util.Collection;
 import java.util.Iterator;
-import nullcheck.NullChecks;
-import resolve.DescriptorNames;
-import signatures.BuiltinSignatures;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 public abstract class BuiltinOverrideUtils {
     /**
@@ -15,20 +15,20 @@ public abstract class BuiltinOverrideUtils {
      * member of a listed class, or it is overridable and some member it overrides is itself a
      * builtin override, checked recursively up the override chain.
      */
-    public static boolean isBuiltinOverride(CallableMember callableMemberDescriptor) {
-        NullChecks.checkNotNullParameter(callableMemberDescriptor, "callableMemberDescriptor");
-        if (!BuiltinSpecialMembers.methodNames.contains(callableMemberDescriptor.getName())) {
+    public static boolean isBuiltinOverride(CallableMemberDescriptor callableMemberDescriptor) {
+        Intrinsics.checkNotNullParameter(callableMemberDescriptor, "callableMemberDescriptor");
+        if (!BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES().contains(callableMemberDescriptor.getName())) {
             return false;
         }
         // A parameterless member of a listed class skips this block and returns true without
         // looking at overrides.
-        if (!IterableUtils.contains((Iterable) BuiltinSpecialMembers.classNames, DescriptorNames.fqName(callableMemberDescriptor))
+        if (!CollectionsKt.contains((Iterable) BuiltinSpecialProperties.INSTANCE.getSPECIAL_FQ_NAMES(), DescriptorUtilsKt.fqNameOrNull(callableMemberDescriptor))
                 || !callableMemberDescriptor.getValueParameters().isEmpty()) {
-            if (!BuiltinSignatures.isOverridable(callableMemberDescriptor)) {
+            if (!KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
                 return false;
             }
             Collection overriddenDescriptors = callableMemberDescriptor.getOverriddenDescriptors();
-            NullChecks.checkNotNullExpressionValue(overriddenDescriptors, "getOverriddenDescriptors(...)");
+            Intrinsics.checkNotNullExpressionValue(overriddenDescriptors, "getOverriddenDescriptors(...)");
             Iterable iterable = (Iterable) overriddenDescriptors;
             // With nothing overridden there is no chain to follow, so the result is false.
             if (((Collection) iterable).isEmpty()) {
@@ -36,13 +36,13 @@ public abstract class BuiltinOverrideUtils {
             }
             // true as soon as any overridden member is itself a builtin override
             Iterator iterator = iterable.iterator();
-            CallableMember overridden;
+            CallableMemberDescriptor overridden;
             do {
                 if (!iterator.hasNext()) {
                     return false;
                 }
-                overridden = (CallableMember) iterator.next();
-                NullChecks.checkNotNull(overridden);
+                overridden = (CallableMemberDescriptor) iterator.next();
+                Intrinsics.checkNotNull(overridden);
             } while (!isBuiltinOverride(overridden));
         }
         return true;

@@ -1,58 +1,50 @@
 package app.codec;
 
-import annotations.Annotations;
-import annotations.EmptyAnnotations;
-import annotations.ListedAnnotations;
-import builtins.BuiltinNames;
-import coroutines.ContextKeys;
-import coroutines.DefaultJob;
-import coroutines.JobHandle;
-import descriptors.ClassDescriptor;
-import descriptors.ClassifierDescriptor;
-import descriptors.TypeParameterDescriptor;
-import deserialization.NameResolver;
-import deserialization.TypeTable;
-import errortypes.ErrorKind;
-import errortypes.ErrorType;
-import exceptions.CodedException;
-import execution.ExecutionContext;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CancellationException;
-import jvm.FieldSignature;
-import jvm.JvmProtoUtil;
-import jvmproto.JvmExtensions;
-import jvmproto.MethodSignature;
-import jvmproto.PropertySignature;
-import metadata.PropertyProto;
-import naming.DescriptorNames;
-import protobuf.Extension;
-import protobuf.ExtensionRegistry;
-import resolve.InlineClasses;
-import runtime.Intrinsics;
-import runtime.TypeAttributeUtils;
-import scopes.MemberScope;
-import signatures.MemberSignature;
-import text.Strings;
-import types.BaseType;
-import types.FlexibleType;
-import types.SimpleType;
-import types.TypeAttributes;
-import types.TypeConstructor;
-import types.TypeFactory;
-import types.UnwrappedType;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
 public abstract class TypeUtilsKt {
 
-    public static DefaultJob createEmptyJob() {
-        return new DefaultJob(null);
+    public static JobImpl createEmptyJob() {
+        return new JobImpl(null);
     }
 
     /**
      * The unwrapped form must be a SimpleType; a flexible or other form throws
      * IllegalStateException.
      */
-    public static final SimpleType asSimpleType(BaseType type) {
+    public static final SimpleType asSimpleType(KotlinType type) {
         Intrinsics.checkNotNullParameter(type, "<this>");
         SimpleType simpleType;
         UnwrappedType unwrapped = type.unwrap();
@@ -70,8 +62,8 @@ public abstract class TypeUtilsKt {
     /**
      * Does nothing when the context holds no job.
      */
-    public static final void cancelJob(ExecutionContext context, final CancellationException ex) {
-        final JobHandle job = (JobHandle) context.get(ContextKeys.JOB);
+    public static final void cancelJob(CoroutineContext context, final CancellationException ex) {
+        final Job job = (Job) context.get(Job.Key);
         if (job != null) {
             job.cancel(ex);
         }
@@ -82,7 +74,7 @@ public abstract class TypeUtilsKt {
      */
     public static final void checkParallelism(final int n) {
         if (n < 1) {
-            throw new IllegalArgumentException(Strings.concat("Expected positive parallelism level, but got ", n).toString());
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + n);
         }
     }
 
@@ -90,18 +82,18 @@ public abstract class TypeUtilsKt {
      * A missing job counts as active. Only a job that is no longer active throws its cancellation
      * exception.
      */
-    public static final void ensureActive(final ExecutionContext context) {
-        final JobHandle job = (JobHandle) context.get(ContextKeys.JOB);
+    public static final void ensureActive(final CoroutineContext context) {
+        final Job job = (Job) context.get(Job.Key);
         if (job != null && !job.isActive()) {
-            throw job.cancellationException();
+            throw job.getCancellationException();
         }
     }
 
     /**
      * Unlike the other lookups, a missing job is an error here rather than a no-op.
      */
-    public static final JobHandle requireJob(final ExecutionContext context) {
-        final JobHandle job = (JobHandle) context.get(ContextKeys.JOB);
+    public static final Job requireJob(final CoroutineContext context) {
+        final Job job = (Job) context.get(Job.Key);
         if (job != null) {
             return job;
         }
@@ -112,37 +104,37 @@ public abstract class TypeUtilsKt {
      * Returns null when the property has no signature extension. When forField is set it decides
      * alone, and the synthetic method is never tried.
      */
-    public static final MemberSignature loadPropertyDescriptor(final PropertyProto proto, final NameResolver nameResolver, final TypeTable typeTable, final boolean forField, final boolean forSyntheticMethod, final boolean requireFieldFlag) {
+    public static final MemberSignature loadPropertyDescriptor(final ProtoBuf.Property proto, final NameResolver nameResolver, final TypeTable typeTable, final boolean forField, final boolean forSyntheticMethod, final boolean requireFieldFlag) {
         Intrinsics.checkNotNullParameter(proto, "proto");
         Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         Intrinsics.checkNotNullParameter(typeTable, "typeTable");
-        final Extension propertySignature = JvmExtensions.propertySignature;
+        final GeneratedMessageLite.GeneratedExtension propertySignature = JvmProtoBuf.propertySignature;
         Intrinsics.checkNotNullExpressionValue(propertySignature, "propertySignature");
-        final PropertySignature signature = (PropertySignature) ProtoExtensions.getExtensionOrNull(proto, propertySignature);
+        final JvmProtoBuf.JvmPropertySignature signature = (JvmProtoBuf.JvmPropertySignature) ProtoBufUtilKt.getExtensionOrNull(proto, propertySignature);
         if (signature == null) {
             return null;
         }
         if (forField) {
-            final ExtensionRegistry registry = JvmProtoUtil.EXTENSION_REGISTRY;
-            final FieldSignature fieldSignature = JvmProtoUtil.fieldSignature(proto, nameResolver, typeTable, requireFieldFlag);
+            final ExtensionRegistryLite registry = JvmProtoBufUtil.INSTANCE.getEXTENSION_REGISTRY();
+            final JvmMemberSignature.Field fieldSignature = JvmProtoBufUtil.INSTANCE.getJvmFieldSignature(proto, nameResolver, typeTable, requireFieldFlag);
             // No field signature gives null and does not fall through to the synthetic method.
             if (fieldSignature == null) {
                 return null;
             }
-            return com.google.gson.internal.g_2.o(fieldSignature);
+            return MemberSignature.Companion.fromJvmMemberSignature(fieldSignature);
         }
-        // Bit 0x2 of bitField must be set before syntheticMethod is read; otherwise null is
-        // returned.
-        if (forSyntheticMethod && (signature.bitField & 0x2) == 0x2) {
-            final MethodSignature syntheticMethod = signature.syntheticMethod;
+        // Bit 0x2 of the signature's fields (a synthetic method) must be set before syntheticMethod is
+        // read; otherwise null is returned.
+        if (forSyntheticMethod && signature.hasSyntheticMethod()) {
+            final JvmProtoBuf.JvmMethodSignature syntheticMethod = signature.getSyntheticMethod();
             Intrinsics.checkNotNullExpressionValue(syntheticMethod, "getSyntheticMethod(...)");
-            return com.google.gson.internal.g_2.p(nameResolver, syntheticMethod);
+            return MemberSignature.Companion.fromMethod(nameResolver, syntheticMethod);
         }
         return null;
     }
 
     // Bits 8 and 0x10 of the mask reset the matching flag to false.
-    public static MemberSignature loadPropertyDescriptor$default(final PropertyProto proto, final NameResolver nameResolver, final TypeTable typeTable, final boolean forField, final boolean forSyntheticMethod, int mask) {
+    public static MemberSignature loadPropertyDescriptor$default(final ProtoBuf.Property proto, final NameResolver nameResolver, final TypeTable typeTable, final boolean forField, final boolean forSyntheticMethod, int mask) {
         boolean field;
         if ((mask & 0x8) != 0) {
             field = false;
@@ -163,8 +155,8 @@ public abstract class TypeUtilsKt {
     /**
      * A context without a job counts as active.
      */
-    public static final boolean isActive(final ExecutionContext context) {
-        final JobHandle job = (JobHandle) context.get(ContextKeys.JOB);
+    public static final boolean isActive(final CoroutineContext context) {
+        final Job job = (Job) context.get(Job.Key);
         boolean active = true;
         if (job != null) {
             active = job.isActive();
@@ -180,54 +172,47 @@ public abstract class TypeUtilsKt {
         Intrinsics.checkNotNullParameter(type, "<this>");
         Intrinsics.checkNotNullParameter(newArguments, "newArguments");
         Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
-        if (newArguments.isEmpty() && newAttributes == type.attributes()) {
+        if (newArguments.isEmpty() && newAttributes == type.getAttributes()) {
             return type;
         }
         if (newArguments.isEmpty()) {
             return type.replaceAttributes(newAttributes);
         }
-        // Error types keep their constructor, scope, kind and nullability. They take the new
-        // arguments but not newAttributes.
+        // Error types keep their constructor, scope, kind, nullability and a copy of their format
+        // parameters. They take the new arguments but not newAttributes.
         if (type instanceof ErrorType) {
             final ErrorType errorType = (ErrorType) type;
-            String[] formatParams = errorType.formatParams;
-            // The copy keeps the new error type from sharing its format array with the old one.
-            formatParams = Arrays.copyOf(formatParams, formatParams.length);
-            final TypeConstructor constructor = errorType.constructor;
-            final MemberScope memberScope = errorType.memberScope;
-            final ErrorKind kind = errorType.kind;
-            final boolean nullable = errorType.nullable;
-            return new ErrorType(constructor, memberScope, kind, newArguments, nullable, formatParams);
+            return errorType.replaceArguments(newArguments);
         }
-        return TypeFactory.simpleType(newAttributes, type.constructor(), newArguments, type.isNullable());
+        return KotlinTypeFactory.simpleType(newAttributes, type.getConstructor(), newArguments, type.isMarkedNullable());
     }
 
     /**
      * Mask bit 0x2 keeps the current annotations. The argument list is always used as given.
      */
-    public static BaseType replaceAnnotations(BaseType type, final List list, Annotations newAnnotations, final int mask) {
+    public static KotlinType replaceAnnotations(KotlinType type, final List list, Annotations newAnnotations, final int mask) {
         if ((mask & 0x2) != 0x0) {
-            newAnnotations = type.annotations();
+            newAnnotations = type.getAnnotations();
         }
         Intrinsics.checkNotNullParameter(type, "<this>");
         Intrinsics.checkNotNullParameter(newAnnotations, "newAnnotations");
         // An empty list means the arguments stay as they are. With the same annotations, the input
         // itself is returned.
-        if ((list.isEmpty() || list == type.arguments()) && newAnnotations == type.annotations()) {
+        if ((list.isEmpty() || list == type.getArguments()) && newAnnotations == type.getAnnotations()) {
             return type;
         }
         // An empty ListedAnnotations is swapped for the shared EmptyAnnotations instance.
-        final TypeAttributes attributes = TypeAttributeUtils.withAnnotations(type.attributes(), (newAnnotations instanceof ListedAnnotations && newAnnotations.isEmpty()) ? EmptyAnnotations.INSTANCE : newAnnotations);
+        final TypeAttributes attributes = TypeAttributesKt.replaceAnnotations(type.getAttributes(), (newAnnotations instanceof AnnotationsImpl && newAnnotations.isEmpty()) ? Annotations.Companion.getEMPTY() : newAnnotations);
         final UnwrappedType unwrapped = type.unwrap();
         if (unwrapped instanceof FlexibleType) {
             final FlexibleType flexibleType = (FlexibleType) unwrapped;
             // Both bounds are rewritten with the same arguments and attributes.
-            type = TypeFactory.flexibleType(copySimpleType(flexibleType.lowerBound, list, attributes), copySimpleType(flexibleType.upperBound, list, attributes));
+            type = KotlinTypeFactory.flexibleType(copySimpleType(flexibleType.getLowerBound(), list, attributes), copySimpleType(flexibleType.getUpperBound(), list, attributes));
         }
         else {
             if (!(unwrapped instanceof SimpleType)) {
                 // Any other unwrapped form throws.
-                throw new CodedException(14, 0);
+                throw new NoWhenBranchMatchedException();
             }
             type = copySimpleType((SimpleType) unwrapped, list, attributes);
         }
@@ -240,10 +225,10 @@ public abstract class TypeUtilsKt {
      */
     public static SimpleType copySimpleTypeDefault(final SimpleType type, List arguments, TypeAttributes attributes, final int mask) {
         if ((mask & 0x1) != 0x0) {
-            arguments = type.arguments();
+            arguments = type.getArguments();
         }
         if ((mask & 0x2) != 0x0) {
-            attributes = type.attributes();
+            attributes = type.getAttributes();
         }
         return copySimpleType(type, arguments, attributes);
     }
@@ -253,10 +238,10 @@ public abstract class TypeUtilsKt {
      * type is a value class type. A type parameter is judged by its representative upper bound,
      * recursively. A null classifier always gives false.
      */
-    public static final boolean isInlineClass(final BaseType type) {
-        final ClassifierDescriptor descriptor = type.constructor().declarationDescriptor();
-        if (descriptor == null || (!InlineClasses.isValueClass(descriptor) || !InlineClasses.isInlineClass(descriptor) || Intrinsics.areEqual(DescriptorNames.fqName((ClassDescriptor) descriptor), BuiltinNames.SPECIAL_VALUE_CLASS)) && !InlineClasses.isValueClassType(type)) {
-            final ClassifierDescriptor classifier = type.constructor().declarationDescriptor();
+    public static final boolean isInlineClass(final KotlinType type) {
+        final ClassifierDescriptor descriptor = type.getConstructor().getDeclarationDescriptor();
+        if (descriptor == null || (!InlineClassesUtilsKt.isValueClass(descriptor) || !InlineClassesUtilsKt.isInlineClass(descriptor) || Intrinsics.areEqual(DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) descriptor), StandardNames.RESULT_FQ_NAME)) && !InlineClassesUtilsKt.isValueClassType(type)) {
+            final ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
             TypeParameterDescriptor typeParameter;
             if (classifier instanceof TypeParameterDescriptor) {
                 typeParameter = (TypeParameterDescriptor) classifier;
@@ -264,7 +249,7 @@ public abstract class TypeUtilsKt {
             else {
                 typeParameter = null;
             }
-            if (typeParameter == null || !isInlineClass(TypeParameterUtils.representativeUpperBound(typeParameter))) {
+            if (typeParameter == null || !isInlineClass(kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getRepresentativeUpperBound(typeParameter))) {
                 return false;
             }
         }
