@@ -8,6 +8,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -17,8 +20,15 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import app.codec.ArrayValue;
+import app.codec.DetectionResultParcel;
+import app.codec.LabelInfoParcel;
+import app.codec.ModelInfoParcel;
+import app.codec.Overlay;
+import app.codec.Thumbnail;
 import binary.Blob;
 import blob.ParcelBlob;
 import icon.IconDescriptor;
@@ -28,6 +38,7 @@ import location.Interval;
 import location.ItemList;
 import location.RequestBatch;
 import location.ResultStatus;
+import location.TextValue;
 import location.TimedItem;
 import marker.MarkerParams;
 import route.Route;
@@ -38,7 +49,6 @@ import session.Profile;
 import session.Session;
 import session.Step;
 import location.CellSignal;
-import wrapper.WrapperStub;
 
 public final class ParcelCreator implements Parcelable.Creator {
     public final int type;
@@ -50,32 +60,28 @@ public final class ParcelCreator implements Parcelable.Creator {
     // Writing helpers
 
     public static void writeEntry(Step step, Parcel dest, int flags) {
-        int header = ParcelWriter.beginObjectHeader(20293, dest);
-        ParcelWriter.writeString(dest, 2, step.name);
-        ParcelWriter.writeParcelable(dest, 3, step.payload, flags);
-        ParcelWriter.writeString(dest, 4, step.source);
-        ParcelWriter.writeHeader(dest, 5, 8);
-        dest.writeLong(step.time);
-        ParcelWriter.finishObjectHeader(header, dest);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, step.name, false);
+        SafeParcelWriter.writeParcelable(dest, 3, step.payload, flags, false);
+        SafeParcelWriter.writeString(dest, 4, step.source, false);
+        SafeParcelWriter.writeLong(dest, 5, step.time);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
     public static void writeFrame(Frame frame, Parcel dest) {
-        int header = ParcelWriter.beginObjectHeader(20293, dest);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
         int id = frame.type;
-        ParcelWriter.writeHeader(dest, 1, 4);
-        dest.writeInt(id);
-        ParcelWriter.writeString(dest, 2, frame.name);
-        ParcelWriter.writeHeader(dest, 3, 8);
-        dest.writeLong(frame.timestamp);
-        ParcelWriter.writeLongObject(dest, 4, frame.longValue);
-        ParcelWriter.writeString(dest, 6, frame.stringValue);
-        ParcelWriter.writeString(dest, 7, frame.origin);
+        SafeParcelWriter.writeInt(dest, 1, id);
+        SafeParcelWriter.writeString(dest, 2, frame.name, false);
+        SafeParcelWriter.writeLong(dest, 3, frame.timestamp);
+        SafeParcelWriter.writeLongObject(dest, 4, frame.longValue, false);
+        SafeParcelWriter.writeString(dest, 6, frame.stringValue, false);
+        SafeParcelWriter.writeString(dest, 7, frame.origin, false);
         Double data = frame.doubleValue;
         if (data != null) {
-            ParcelWriter.writeHeader(dest, 8, 8);
-            dest.writeDouble(data);
+            SafeParcelWriter.writeDouble(dest, 8, data);
         }
-        ParcelWriter.finishObjectHeader(header, dest);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
     @Override
@@ -86,52 +92,52 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.type) {
             case 0: {
                 String second = null;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = ParcelReader.createString(header, parcel);
+                            first = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.createString(header, parcel);
+                            second = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TwoStringItem(first, second);
             }
             case 1: {
                 String second = null;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 int number = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = ParcelReader.createString(header, parcel);
+                            first = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.createString(header, parcel);
+                            second = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            number = ParcelReader.readInt(header, parcel);
+                            number = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringIntItem(first, second, number);
             }
             case 2: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 int second = 0;
                 int third = 0;
@@ -141,31 +147,31 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = ParcelReader.readInt(header, parcel);
+                            first = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            second = ParcelReader.readInt(header, parcel);
+                            second = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            third = ParcelReader.readInt(header, parcel);
+                            third = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0004':
-                            fourth = ParcelReader.readInt(header, parcel);
+                            fourth = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0005':
-                            stamp = ParcelReader.readLong(header, parcel);
+                            stamp = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FourIntLongItem(first, second, third, fourth, stamp);
             }
             case 3: {
                 String description = null;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String path = null;
                 String id = null;
                 String mode = null;
@@ -176,32 +182,32 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            name = ParcelReader.createString(header, parcel);
+                            name = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0003':
-                            description = ParcelReader.createString(header, parcel);
+                            description = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0004':
-                            path = ParcelReader.createString(header, parcel);
+                            path = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0005':
-                            id = ParcelReader.createString(header, parcel);
+                            id = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0006':
-                            mode = ParcelReader.createString(header, parcel);
+                            mode = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0007':
-                            info = (ModelInfoParcel) ParcelReader.createParcelable(parcel, header, ModelInfoParcel.CREATOR);
+                            info = (ModelInfoParcel) SafeParcelReader.createParcelable(parcel, header, ModelInfoParcel.CREATOR);
                             continue;
                         case '\b':
-                            data = (ModelInfoParcel) ParcelReader.createParcelable(parcel, header, ModelInfoParcel.CREATOR);
+                            data = (ModelInfoParcel) SafeParcelReader.createParcelable(parcel, header, ModelInfoParcel.CREATOR);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 Overlay overlayOut = new Overlay();
                 overlayOut.name = name;
                 overlayOut.description = description;
@@ -214,10 +220,10 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 4: {
                 String title = null;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String summary = null;
-                Contour[] boxes = null;
-                Attachment[] landmarks = null;
+                TextValue[] boxes = null;
+                TextInfoParcel[] landmarks = null;
                 String[] labels = null;
                 ArrayValue[] pois = null;
                 LabelInfoParcel details = null;
@@ -225,32 +231,32 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            details = (LabelInfoParcel) ParcelReader.createParcelable(parcel, header, LabelInfoParcel.CREATOR);
+                            details = (LabelInfoParcel) SafeParcelReader.createParcelable(parcel, header, LabelInfoParcel.CREATOR);
                             continue;
                         case '\u0003':
-                            title = ParcelReader.createString(header, parcel);
+                            title = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0004':
-                            summary = ParcelReader.createString(header, parcel);
+                            summary = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0005':
-                            boxes = (Contour[]) ParcelReader.createTypedArray(parcel, header, Contour.CREATOR);
+                            boxes = SafeParcelReader.createTypedArray(parcel, header, TextValue.CREATOR);
                             continue;
                         case '\u0006':
-                            landmarks = (Attachment[]) ParcelReader.createTypedArray(parcel, header, Attachment.CREATOR);
+                            landmarks = SafeParcelReader.createTypedArray(parcel, header, TextInfoParcel.CREATOR);
                             continue;
                         case '\u0007':
-                            labels = ParcelReader.createStringArray(header, parcel);
+                            labels = SafeParcelReader.createStringArray(parcel, header);
                             continue;
                         case '\b':
-                            pois = (ArrayValue[]) ParcelReader.createTypedArray(parcel, header, ArrayValue.CREATOR);
+                            pois = (ArrayValue[]) SafeParcelReader.createTypedArray(parcel, header, ArrayValue.CREATOR);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 DetectionResultParcel outW = new DetectionResultParcel();
                 outW.details = details;
                 outW.title = title;
@@ -263,7 +269,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 5: {
                 String text3 = null;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text4 = null;
                 String text5 = null;
                 String text6 = null;
@@ -281,53 +287,53 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            text2 = ParcelReader.createString(header, parcel);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            text3 = ParcelReader.createString(header, parcel);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            text4 = ParcelReader.createString(header, parcel);
+                            text4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            text5 = ParcelReader.createString(header, parcel);
+                            text5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            text6 = ParcelReader.createString(header, parcel);
+                            text6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            text7 = ParcelReader.createString(header, parcel);
+                            text7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            text8 = ParcelReader.createString(header, parcel);
+                            text8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
-                            text9 = ParcelReader.createString(header, parcel);
+                            text9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
-                            text10 = ParcelReader.createString(header, parcel);
+                            text10 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000b':
-                            text11 = ParcelReader.createString(header, parcel);
+                            text11 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\f':
-                            text12 = ParcelReader.createString(header, parcel);
+                            text12 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\r':
-                            text13 = ParcelReader.createString(header, parcel);
+                            text13 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000e':
-                            text14 = ParcelReader.createString(header, parcel);
+                            text14 = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000f':
-                            text15 = ParcelReader.createString(header, parcel);
+                            text15 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 Thumbnail thumbA = new Thumbnail();
                 thumbA.text2 = text2;
                 thumbA.text3 = text3;
@@ -349,58 +355,59 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ParcelBlob(parcel);
             case 7: {
                 String label = null;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList signals = null;
                 int count = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            signals = ParcelReader.createTypedList(parcel, header, CellSignal.CREATOR);
+                            signals = SafeParcelReader.createTypedList(parcel, header, CellSignal.CREATOR);
                             break;
                         case '\u0002':
-                            count = ParcelReader.readInt(header, parcel);
+                            count = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            text = ParcelReader.createString(header, parcel);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            label = ParcelReader.createString(header, parcel);
+                            label = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ItemList(text, label, count, signals);
             }
             case 8: {
                 boolean flag = false;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int count = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            time = ParcelReader.readLong(header, parcel);
+                            time = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0002':
-                            count = ParcelReader.readInt(header, parcel);
+                            count = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            flag = ParcelReader.readBoolean(header, parcel);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TimedItem(count, time, flag);
             }
             case 9: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int begin = parcel.dataPosition();
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Interval[] intervals = null;
                 int status = 1000;
                 long timestamp = 0L;
@@ -410,34 +417,36 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            firstStatus = ParcelReader.readInt(header, parcel);
+                            firstStatus = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case '\u0002':
-                            secondStatus = ParcelReader.readInt(header, parcel);
+                            secondStatus = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case '\u0003':
-                            timestamp = ParcelReader.readLong(header, parcel);
+                            timestamp = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\u0004':
-                            status = ParcelReader.readInt(header, parcel);
+                            status = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case '\u0005':
-                            intervals = (Interval[]) ParcelReader.createTypedArray(parcel, header, Interval.CREATOR);
+                            intervals = (Interval[]) SafeParcelReader.createTypedArray(parcel, header, Interval.CREATOR);
                             continue;
                         case '\u0006':
                             // Read but not used
-                            ParcelReader.readBoolean(header, parcel);
+                            SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
-                return new LocationAvailability(status, firstStatus, secondStatus, timestamp, intervals);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                // LocationAvailability has no public constructor: its own creator builds it from these fields.
+                parcel.setDataPosition(begin);
+                return LocationAvailability.CREATOR.createFromParcel(parcel);
             }
             case 10: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int maxUpdates = Integer.MAX_VALUE;
                 int priority = 102;
                 long expireAt = Long.MAX_VALUE;
@@ -451,103 +460,104 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            priority = ParcelReader.readInt(header, parcel);
+                            priority = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case '\u0002':
-                            interval = ParcelReader.readLong(header, parcel);
+                            interval = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\u0003':
-                            fastestInterval = ParcelReader.readLong(header, parcel);
+                            fastestInterval = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\u0004':
-                            explicitFlag = ParcelReader.readBoolean(header, parcel);
+                            explicitFlag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\u0005':
-                            expireAt = ParcelReader.readLong(header, parcel);
+                            expireAt = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\u0006':
-                            maxUpdates = ParcelReader.readInt(header, parcel);
+                            maxUpdates = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case '\u0007':
-                            minDistance = ParcelReader.readFloat(header, parcel);
+                            minDistance = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         case '\b':
-                            maxWaitTime = ParcelReader.readLong(header, parcel);
+                            maxWaitTime = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\t':
-                            waitFlag = ParcelReader.readBoolean(header, parcel);
+                            waitFlag = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
-                return new LocationRequest(priority, interval, fastestInterval, explicitFlag, expireAt, maxUpdates,
-                        minDistance, maxWaitTime, waitFlag);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return LocationRequest.create().setPriority(priority).setInterval(interval).setFastestInterval(fastestInterval)
+                        .setExpirationTime(expireAt).setNumUpdates(maxUpdates).setSmallestDisplacement(minDistance)
+                        .setMaxWaitTime(maxWaitTime).setWaitForAccurateLocation(waitFlag);
             }
             case 11: {
-                int end = ParcelReader.validateObjectHeader(parcel);
-                List locations = LocationResult.Y;
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                List locations = Collections.emptyList();
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header == '\u0001') {
-                        locations = ParcelReader.createTypedList(parcel, header, Location.CREATOR);
+                        locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
                     } else {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
-                return new LocationResult(locations);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return LocationResult.create(locations);
             }
             case 12: {
                 boolean secondFlag = false;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList requests = null;
                 boolean firstFlag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            requests = ParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
+                            requests = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
                             break;
                         case '\u0002':
-                            firstFlag = ParcelReader.readBoolean(header, parcel);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0003':
-                            secondFlag = ParcelReader.readBoolean(header, parcel);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new RequestBatch(requests, firstFlag, secondFlag);
             }
             case 13: {
                 FlagSet flags = null;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            status = (Status) ParcelReader.createParcelable(parcel, header, Status.CREATOR);
+                            status = (Status) SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                             break;
                         case '\u0002':
-                            flags = (FlagSet) ParcelReader.createParcelable(parcel, header, FlagSet.CREATOR);
+                            flags = (FlagSet) SafeParcelReader.createParcelable(parcel, header, FlagSet.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResultStatus(status, flags);
             }
             case 14: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean first = false;
                 boolean second = false;
                 boolean third = false;
@@ -558,33 +568,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = ParcelReader.readBoolean(header, parcel);
+                            first = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\u0002':
-                            second = ParcelReader.readBoolean(header, parcel);
+                            second = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\u0003':
-                            third = ParcelReader.readBoolean(header, parcel);
+                            third = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\u0004':
-                            fourth = ParcelReader.readBoolean(header, parcel);
+                            fourth = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\u0005':
-                            fifth = ParcelReader.readBoolean(header, parcel);
+                            fifth = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\u0006':
-                            sixth = ParcelReader.readBoolean(header, parcel);
+                            sixth = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FlagSet(first, second, third, fourth, fifth, sixth);
             }
             case 15: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long startTime = -1L;
                 long endTime = -1L;
                 int kind = 1;
@@ -593,27 +603,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            kind = ParcelReader.readInt(header, parcel);
+                            kind = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            state = ParcelReader.readInt(header, parcel);
+                            state = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            startTime = ParcelReader.readLong(header, parcel);
+                            startTime = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0004':
-                            endTime = ParcelReader.readLong(header, parcel);
+                            endTime = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Interval(kind, state, startTime, endTime);
             }
             case 16: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int count = Integer.MAX_VALUE;
                 long expiry = Long.MAX_VALUE;
                 long interval = 50L;
@@ -623,31 +633,31 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            enabled = ParcelReader.readBoolean(header, parcel);
+                            enabled = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0002':
-                            interval = ParcelReader.readLong(header, parcel);
+                            interval = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0003':
-                            distance = ParcelReader.readFloat(header, parcel);
+                            distance = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case '\u0004':
-                            expiry = ParcelReader.readLong(header, parcel);
+                            expiry = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0005':
-                            count = ParcelReader.readInt(header, parcel);
+                            count = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConfigTag(enabled, interval, distance, expiry, count);
             }
             case 17: {
                 float tilt = 0.0F;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng target = null;
                 float bearing = 0.0F;
                 float zoom = 0.0F;
@@ -655,69 +665,69 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            target = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                            target = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case '\u0003':
-                            zoom = ParcelReader.readFloat(header, parcel);
+                            zoom = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case '\u0004':
-                            tilt = ParcelReader.readFloat(header, parcel);
+                            tilt = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case '\u0005':
-                            bearing = ParcelReader.readFloat(header, parcel);
+                            bearing = SafeParcelReader.readFloat(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CameraPosition(target, zoom, tilt, bearing);
             }
             case 18: {
                 LatLng northeast = null;
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng southwest = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            southwest = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                            southwest = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case '\u0003':
-                            northeast = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                            northeast = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LatLngBounds(southwest, northeast);
             }
             case 19: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double latitude = 0.0;
                 double longitude = 0.0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            latitude = ParcelReader.readDouble(header, parcel);
+                            latitude = SafeParcelReader.readDouble(parcel, header);
                             break;
                         case '\u0003':
-                            longitude = ParcelReader.readDouble(header, parcel);
+                            longitude = SafeParcelReader.readDouble(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LatLng(latitude, longitude);
             }
             case 20: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 float infoWindowAnchorU = 0.5F;
                 float alpha = 1.0F;
                 LatLng position = null;
@@ -736,53 +746,53 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            position = (LatLng) ParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
+                            position = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             continue;
                         case '\u0003':
-                            title = ParcelReader.createString(header, parcel);
+                            title = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0004':
-                            snippet = ParcelReader.createString(header, parcel);
+                            snippet = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0005':
-                            iconBinder = ParcelReader.readIBinder(header, parcel);
+                            iconBinder = SafeParcelReader.readIBinder(parcel, header);
                             continue;
                         case '\u0006':
-                            anchorU = ParcelReader.readFloat(header, parcel);
+                            anchorU = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         case '\u0007':
-                            anchorV = ParcelReader.readFloat(header, parcel);
+                            anchorV = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         case '\b':
-                            draggable = ParcelReader.readBoolean(header, parcel);
+                            draggable = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\t':
-                            visible = ParcelReader.readBoolean(header, parcel);
+                            visible = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\n':
-                            flat = ParcelReader.readBoolean(header, parcel);
+                            flat = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\u000b':
-                            rotation = ParcelReader.readFloat(header, parcel);
+                            rotation = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         case '\f':
-                            infoWindowAnchorU = ParcelReader.readFloat(header, parcel);
+                            infoWindowAnchorU = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         case '\r':
-                            infoWindowAnchorV = ParcelReader.readFloat(header, parcel);
+                            infoWindowAnchorV = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         case '\u000e':
-                            alpha = ParcelReader.readFloat(header, parcel);
+                            alpha = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         case '\u000f':
-                            zIndex = ParcelReader.readFloat(header, parcel);
+                            zIndex = SafeParcelReader.readFloat(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 MarkerParams markerOptions = new MarkerParams();
                 markerOptions.anchorU = 0.5F;
                 markerOptions.anchorV = 1.0F;
@@ -798,7 +808,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (iconBinder == null) {
                     markerOptions.icon = null;
                 } else {
-                    markerOptions.icon = new IconDescriptor(WrapperStub.asInterface(iconBinder));
+                    markerOptions.icon = new IconDescriptor(IObjectWrapper.Stub.asInterface(iconBinder));
                 }
                 markerOptions.anchorU = anchorU;
                 markerOptions.anchorV = anchorV;
@@ -813,7 +823,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return markerOptions;
             }
             case 21: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte zOrderOnTop = -1;
                 byte useViewLifecycle = -1;
                 CameraPosition camera = null;
@@ -837,105 +847,96 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            zOrderOnTop = ParcelReader.readByte(header, parcel);
+                            zOrderOnTop = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case '\u0003':
-                            useViewLifecycle = ParcelReader.readByte(header, parcel);
+                            useViewLifecycle = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case '\u0004':
-                            mapType = ParcelReader.readInt(header, parcel);
+                            mapType = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case '\u0005':
-                            camera = (CameraPosition) ParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
+                            camera = (CameraPosition) SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                             continue;
                         case '\u0006':
-                            zoomControls = ParcelReader.readByte(header, parcel);
+                            zoomControls = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case '\u0007':
-                            compass = ParcelReader.readByte(header, parcel);
+                            compass = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case '\b':
-                            scrollGestures = ParcelReader.readByte(header, parcel);
+                            scrollGestures = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case '\t':
-                            zoomGestures = ParcelReader.readByte(header, parcel);
+                            zoomGestures = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case '\n':
-                            tiltGestures = ParcelReader.readByte(header, parcel);
+                            tiltGestures = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case '\u000b':
-                            rotateGestures = ParcelReader.readByte(header, parcel);
+                            rotateGestures = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case '\f':
-                            liteMode = ParcelReader.readByte(header, parcel);
+                            liteMode = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case '\u000e':
-                            mapToolbar = ParcelReader.readByte(header, parcel);
+                            mapToolbar = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case '\u000f':
-                            ambient = ParcelReader.readByte(header, parcel);
+                            ambient = SafeParcelReader.readByte(parcel, header);
                             continue;
                         case '\u0010':
-                            minZoom = ParcelReader.readFloatObject(header, parcel);
+                            minZoom = SafeParcelReader.readFloatObject(parcel, header);
                             continue;
                         case '\u0011':
-                            maxZoom = ParcelReader.readFloatObject(header, parcel);
+                            maxZoom = SafeParcelReader.readFloatObject(parcel, header);
                             continue;
                         case '\u0012':
-                            bounds = (LatLngBounds) ParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
+                            bounds = (LatLngBounds) SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                             continue;
                         case '\u0013':
-                            scrollGesturesDuringRotateOrZoom = ParcelReader.readByte(header, parcel);
+                            scrollGesturesDuringRotateOrZoom = SafeParcelReader.readByte(parcel, header);
                             continue;
-                        case '\u0014': {
-                            int size = ParcelReader.readSize(header, parcel);
-                            if (size == 0) {
-                                backgroundColor = null;
-                                continue;
-                            }
-                            ParcelReader.checkSize(parcel, size, 4);
-                            backgroundColor = parcel.readInt();
+                        case '\u0014':
+                            backgroundColor = SafeParcelReader.readIntegerObject(parcel, header);
                             continue;
-                        }
                         case '\u0015':
-                            mapId = ParcelReader.createString(header, parcel);
+                            mapId = SafeParcelReader.createString(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
-                GoogleMapOptions mapOptions = new GoogleMapOptions(0);
-                mapOptions.Z = -1;
-                mapOptions.q0 = null;
-                mapOptions.r0 = null;
-                mapOptions.s0 = null;
-                mapOptions.u0 = null;
-                mapOptions.v0 = null;
-                mapOptions.X = Check.toBoolean(zOrderOnTop);
-                mapOptions.Y = Check.toBoolean(useViewLifecycle);
-                mapOptions.Z = mapType;
-                mapOptions.g0 = camera;
-                mapOptions.h0 = Check.toBoolean(zoomControls);
-                mapOptions.i0 = Check.toBoolean(compass);
-                mapOptions.j0 = Check.toBoolean(scrollGestures);
-                mapOptions.k0 = Check.toBoolean(zoomGestures);
-                mapOptions.l0 = Check.toBoolean(tiltGestures);
-                mapOptions.m0 = Check.toBoolean(rotateGestures);
-                mapOptions.n0 = Check.toBoolean(liteMode);
-                mapOptions.o0 = Check.toBoolean(mapToolbar);
-                mapOptions.p0 = Check.toBoolean(ambient);
-                mapOptions.q0 = minZoom;
-                mapOptions.r0 = maxZoom;
-                mapOptions.s0 = bounds;
-                mapOptions.t0 = Check.toBoolean(scrollGesturesDuringRotateOrZoom);
-                mapOptions.u0 = backgroundColor;
-                mapOptions.v0 = mapId;
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                GoogleMapOptions mapOptions = new GoogleMapOptions().mapType(mapType).camera(camera)
+                        .latLngBoundsForCameraTarget(bounds).backgroundColor(backgroundColor).mapId(mapId);
+                if (minZoom != null) {
+                    mapOptions.minZoomPreference(minZoom);
+                }
+                if (maxZoom != null) {
+                    mapOptions.maxZoomPreference(maxZoom);
+                }
+                // An unset (-1) option stays at the map's default.
+                Boolean option;
+                if ((option = Check.toBoolean(zOrderOnTop)) != null) mapOptions.zOrderOnTop(option);
+                if ((option = Check.toBoolean(useViewLifecycle)) != null) mapOptions.useViewLifecycleInFragment(option);
+                if ((option = Check.toBoolean(zoomControls)) != null) mapOptions.zoomControlsEnabled(option);
+                if ((option = Check.toBoolean(compass)) != null) mapOptions.compassEnabled(option);
+                if ((option = Check.toBoolean(scrollGestures)) != null) mapOptions.scrollGesturesEnabled(option);
+                if ((option = Check.toBoolean(zoomGestures)) != null) mapOptions.zoomGesturesEnabled(option);
+                if ((option = Check.toBoolean(tiltGestures)) != null) mapOptions.tiltGesturesEnabled(option);
+                if ((option = Check.toBoolean(rotateGestures)) != null) mapOptions.rotateGesturesEnabled(option);
+                if ((option = Check.toBoolean(liteMode)) != null) mapOptions.liteMode(option);
+                if ((option = Check.toBoolean(mapToolbar)) != null) mapOptions.mapToolbarEnabled(option);
+                if ((option = Check.toBoolean(ambient)) != null) mapOptions.ambientEnabled(option);
+                if ((option = Check.toBoolean(scrollGesturesDuringRotateOrZoom)) != null) {
+                    mapOptions.scrollGesturesEnabledDuringRotateOrZoom(option);
+                }
                 return mapOptions;
             }
             case 22: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long createdTime = 0L;
                 long duration = 0L;
                 long lifetime = 0L;
@@ -951,63 +952,63 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            id = ParcelReader.createString(header, parcel);
+                            id = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0003':
-                            title = ParcelReader.createString(header, parcel);
+                            title = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0004':
-                            frame = (Frame) ParcelReader.createParcelable(parcel, header, Frame.CREATOR);
+                            frame = (Frame) SafeParcelReader.createParcelable(parcel, header, Frame.CREATOR);
                             continue;
                         case '\u0005':
-                            createdTime = ParcelReader.readLong(header, parcel);
+                            createdTime = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\u0006':
-                            active = ParcelReader.readBoolean(header, parcel);
+                            active = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\u0007':
-                            trigger = ParcelReader.createString(header, parcel);
+                            trigger = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\b':
-                            startStep = (Step) ParcelReader.createParcelable(parcel, header, Step.CREATOR);
+                            startStep = (Step) SafeParcelReader.createParcelable(parcel, header, Step.CREATOR);
                             continue;
                         case '\t':
-                            duration = ParcelReader.readLong(header, parcel);
+                            duration = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\n':
-                            endStep = (Step) ParcelReader.createParcelable(parcel, header, Step.CREATOR);
+                            endStep = (Step) SafeParcelReader.createParcelable(parcel, header, Step.CREATOR);
                             continue;
                         case '\u000b':
-                            lifetime = ParcelReader.readLong(header, parcel);
+                            lifetime = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\f':
-                            updateStep = (Step) ParcelReader.createParcelable(parcel, header, Step.CREATOR);
+                            updateStep = (Step) SafeParcelReader.createParcelable(parcel, header, Step.CREATOR);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Session(id, title, frame, createdTime, active, trigger, startStep, duration, endStep, lifetime,
                         updateStep);
             }
             case 23: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header == '\u0002') {
-                        bundle = ParcelReader.createBundle(header, parcel);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     } else {
-                        ParcelReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Payload(bundle);
             }
             case 24: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long timestamp = 0L;
                 String name = null;
                 Payload payload = null;
@@ -1016,27 +1017,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            name = ParcelReader.createString(header, parcel);
+                            name = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            payload = (Payload) ParcelReader.createParcelable(parcel, header, Payload.CREATOR);
+                            payload = (Payload) SafeParcelReader.createParcelable(parcel, header, Payload.CREATOR);
                             break;
                         case '\u0004':
-                            source = ParcelReader.createString(header, parcel);
+                            source = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            timestamp = ParcelReader.readLong(header, parcel);
+                            timestamp = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Step(name, payload, source, timestamp);
             }
             case 25: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long timestamp = 0L;
                 int kind = 0;
                 String name = null;
@@ -1049,46 +1050,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            kind = ParcelReader.readInt(header, parcel);
+                            kind = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case '\u0002':
-                            name = ParcelReader.createString(header, parcel);
+                            name = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0003':
-                            timestamp = ParcelReader.readLong(header, parcel);
+                            timestamp = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\u0004':
-                            longValue = ParcelReader.readLongObject(header, parcel);
+                            longValue = SafeParcelReader.readLongObject(parcel, header);
                             continue;
                         case '\u0005':
-                            floatValue = ParcelReader.readFloatObject(header, parcel);
+                            floatValue = SafeParcelReader.readFloatObject(parcel, header);
                             continue;
                         case '\u0006':
-                            stringValue = ParcelReader.createString(header, parcel);
+                            stringValue = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0007':
-                            origin = ParcelReader.createString(header, parcel);
+                            origin = SafeParcelReader.createString(parcel, header);
                             continue;
-                        case '\b': {
-                            int size = ParcelReader.readSize(header, parcel);
-                            if (size == 0) {
-                                doubleValue = null;
-                                continue;
-                            }
-                            ParcelReader.checkSize(parcel, size, 8);
-                            doubleValue = parcel.readDouble();
+                        case '\b':
+                            doubleValue = SafeParcelReader.readDoubleObject(parcel, header);
                             continue;
-                        }
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Frame(kind, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
             }
             case 26: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text25 = "";
                 long value11 = -2147483648L;
                 long value6 = 0L;
@@ -1115,71 +1109,64 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            text2 = ParcelReader.createString(header, parcel);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0003':
-                            text3 = ParcelReader.createString(header, parcel);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0004':
-                            text4 = ParcelReader.createString(header, parcel);
+                            text4 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0005':
-                            text5 = ParcelReader.createString(header, parcel);
+                            text5 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0006':
-                            value6 = ParcelReader.readLong(header, parcel);
+                            value6 = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\u0007':
-                            value7 = ParcelReader.readLong(header, parcel);
+                            value7 = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\b':
-                            text8 = ParcelReader.createString(header, parcel);
+                            text8 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\t':
-                            flag9 = ParcelReader.readBoolean(header, parcel);
+                            flag9 = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\n':
-                            flag10 = ParcelReader.readBoolean(header, parcel);
+                            flag10 = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\u000b':
-                            value11 = ParcelReader.readLong(header, parcel);
+                            value11 = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\f':
-                            text12 = ParcelReader.createString(header, parcel);
+                            text12 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\r':
-                            value13 = ParcelReader.readLong(header, parcel);
+                            value13 = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\u000e':
-                            value14 = ParcelReader.readLong(header, parcel);
+                            value14 = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\u000f':
-                            number15 = ParcelReader.readInt(header, parcel);
+                            number15 = SafeParcelReader.readInt(parcel, header);
                             continue;
                         case '\u0010':
-                            flag16 = ParcelReader.readBoolean(header, parcel);
+                            flag16 = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\u0012':
-                            flag18 = ParcelReader.readBoolean(header, parcel);
+                            flag18 = SafeParcelReader.readBoolean(parcel, header);
                             continue;
                         case '\u0013':
-                            text19 = ParcelReader.createString(header, parcel);
+                            text19 = SafeParcelReader.createString(parcel, header);
                             continue;
-                        case '\u0015': {
-                            int size = ParcelReader.readSize(header, parcel);
-                            if (size == 0) {
-                                flag21 = null;
-                                continue;
-                            }
-                            ParcelReader.checkSize(parcel, size, 4);
-                            flag21 = parcel.readInt() != 0;
+                        case '\u0015':
+                            flag21 = SafeParcelReader.readBooleanObject(parcel, header);
                             continue;
-                        }
                         case '\u0016':
-                            value22 = ParcelReader.readLong(header, parcel);
+                            value22 = SafeParcelReader.readLong(parcel, header);
                             continue;
                         case '\u0017': {
-                            int size = ParcelReader.readSize(header, parcel);
+                            int size = SafeParcelReader.readSize(parcel, header);
                             int dataPosition = parcel.dataPosition();
                             if (size == 0) {
                                 list23 = null;
@@ -1190,22 +1177,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                             continue;
                         }
                         case '\u0018':
-                            text24 = ParcelReader.createString(header, parcel);
+                            text24 = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0019':
-                            text25 = ParcelReader.createString(header, parcel);
+                            text25 = SafeParcelReader.createString(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Profile(text2, text3, text4, text5, value6, value7, text8, flag9, flag10, value11, text12,
                         value13, value14, number15, flag16, flag18, text19, flag21, value22, list23, text24, text25);
             }
             case 27: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 byte[] bytes = null;
                 byte[][] arrays4 = null;
@@ -1218,39 +1205,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            name = ParcelReader.createString(header, parcel);
+                            name = SafeParcelReader.createString(parcel, header);
                             continue;
                         case '\u0003':
-                            bytes = ParcelReader.createByteArray(header, parcel);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             continue;
                         case '\u0004':
-                            arrays4 = ParcelReader.createByteArrayArray(header, parcel);
+                            arrays4 = SafeParcelReader.createByteArrayArray(parcel, header);
                             continue;
                         case '\u0005':
-                            arrays5 = ParcelReader.createByteArrayArray(header, parcel);
+                            arrays5 = SafeParcelReader.createByteArrayArray(parcel, header);
                             continue;
                         case '\u0006':
-                            arrays6 = ParcelReader.createByteArrayArray(header, parcel);
+                            arrays6 = SafeParcelReader.createByteArrayArray(parcel, header);
                             continue;
                         case '\u0007':
-                            arrays7 = ParcelReader.createByteArrayArray(header, parcel);
+                            arrays7 = SafeParcelReader.createByteArrayArray(parcel, header);
                             continue;
                         case '\b':
-                            ints8 = ParcelReader.createIntArray(header, parcel);
+                            ints8 = SafeParcelReader.createIntArray(parcel, header);
                             continue;
                         case '\t':
-                            arrays9 = ParcelReader.createByteArrayArray(header, parcel);
+                            arrays9 = SafeParcelReader.createByteArrayArray(parcel, header);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Blob(name, bytes, arrays4, arrays5, arrays6, arrays7, ints8, arrays9);
             }
             case 28: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 int kind = 0;
                 Intent intent = null;
@@ -1258,31 +1245,31 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            kind = ParcelReader.readInt(header, parcel);
+                            kind = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            code = ParcelReader.readInt(header, parcel);
+                            code = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            intent = (Intent) ParcelReader.createParcelable(parcel, header, Intent.CREATOR);
+                            intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Route(kind, code, intent);
             }
             default: {
-                int contentB = ParcelReader.validateObjectHeader(parcel);
+                int contentB = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList<String> listA = null;
                 String stringA = null;
                 while (parcel.dataPosition() < contentB) {
                     int field = parcel.readInt();
                     char fieldType = (char) field;
                     if (fieldType == '\u0001') {
-                        int size = ParcelReader.readSize(field, parcel);
+                        int size = SafeParcelReader.readSize(parcel, field);
                         int dataPosition = parcel.dataPosition();
                         if (size == 0) {
                             listA = null;
@@ -1291,12 +1278,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                             parcel.setDataPosition(dataPosition + size);
                         }
                     } else if (fieldType == '\u0002') {
-                        stringA = ParcelReader.createString(field, parcel);
+                        stringA = SafeParcelReader.createString(parcel, field);
                     } else {
-                        ParcelReader.skipUnknownField(field, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, field);
                     }
                 }
-                ParcelReader.ensureAtEnd(contentB, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, contentB);
                 return new Tags(stringA, listA);
             }
         }

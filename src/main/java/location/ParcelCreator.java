@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationRequest;
 
 import app.codec.AddressParcel;
@@ -27,7 +28,6 @@ import app.codec.MetadataParcel;
 import app.codec.ModelInfoParcel;
 import location.NamedValue;
 import app.codec.Overlay;
-import codec.ParcelFieldReader;
 import app.codec.StringArrayParcel;
 import codec.StringIntItem;
 import codec.StringPairParcel;
@@ -40,7 +40,6 @@ import app.codec.TimeWindow;
 import app.codec.TwoRecords;
 import codec.TwoStringItem;
 import items.ItemEntry;
-import config.ConfigTag;
 
 import java.util.List;
 
@@ -121,21 +120,21 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != '\u0001') {
-                        ParcelFieldReader.skipUnknownField(header, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        status = (Status) ParcelFieldReader.readParcelable(parcel, header, Status.CREATOR);
+                        status = (Status) SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StatusResult(status);
             }
             case 1: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LocationRequest request = null;
                 List entries = ClientLocationRequest.EMPTY_LIST;
                 String firstText = null;
@@ -153,48 +152,48 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != '\u0001') {
                         switch (fieldId) {
                             case '\u0005':
-                                entries = ParcelFieldReader.readTypedList(parcel, header, ItemEntry.CREATOR);
+                                entries = SafeParcelReader.createTypedList(parcel, header, ItemEntry.CREATOR);
                                 break;
                             case '\u0006':
-                                firstText = ParcelFieldReader.readString(header, parcel);
+                                firstText = SafeParcelReader.createString(parcel, header);
                                 break;
                             case '\u0007':
-                                firstFlag = ParcelFieldReader.readBoolean(header, parcel);
+                                firstFlag = SafeParcelReader.readBoolean(parcel, header);
                                 break;
                             case '\b':
-                                secondFlag = ParcelFieldReader.readBoolean(header, parcel);
+                                secondFlag = SafeParcelReader.readBoolean(parcel, header);
                                 break;
                             case '\t':
-                                thirdFlag = ParcelFieldReader.readBoolean(header, parcel);
+                                thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                                 break;
                             case '\n':
-                                secondText = ParcelFieldReader.readString(header, parcel);
+                                secondText = SafeParcelReader.createString(parcel, header);
                                 break;
                             case '\u000b':
-                                fourthFlag = ParcelFieldReader.readBoolean(header, parcel);
+                                fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                                 break;
                             case '\f':
-                                fifthFlag = ParcelFieldReader.readBoolean(header, parcel);
+                                fifthFlag = SafeParcelReader.readBoolean(parcel, header);
                                 break;
                             case '\r':
-                                thirdText = ParcelFieldReader.readString(header, parcel);
+                                thirdText = SafeParcelReader.createString(parcel, header);
                                 break;
                             case 14:
-                                longValue = ParcelFieldReader.readLong(header, parcel);
+                                longValue = SafeParcelReader.readLong(parcel, header);
                                 break;
                             default:
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 break;
                         }
                     } else {
-                        request = (LocationRequest) ParcelFieldReader.readParcelable(parcel, header, LocationRequest.CREATOR);
+                        request = (LocationRequest) SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ClientLocationRequest(request, entries, firstText, firstFlag, secondFlag, thirdFlag, secondText, fourthFlag, fifthFlag, thirdText, longValue);
             }
             case 2: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 ClientLocationRequest request = null;
                 IBinder firstBinder = null;
@@ -206,36 +205,36 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            code = ParcelFieldReader.readInt(header, parcel);
+                            code = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            request = (ClientLocationRequest) ParcelFieldReader.readParcelable(parcel, header, ClientLocationRequest.CREATOR);
+                            request = (ClientLocationRequest) SafeParcelReader.createParcelable(parcel, header, ClientLocationRequest.CREATOR);
                             break;
                         case '\u0003':
-                            firstBinder = ParcelFieldReader.readBinder(header, parcel);
+                            firstBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case '\u0004':
-                            pendingIntent = (PendingIntent) ParcelFieldReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case '\u0005':
-                            secondBinder = ParcelFieldReader.readBinder(header, parcel);
+                            secondBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case '\u0006':
-                            thirdBinder = ParcelFieldReader.readBinder(header, parcel);
+                            thirdBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case '\b':
-                            text = ParcelFieldReader.readString(header, parcel);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GeofenceRequest(code, request, firstBinder, secondBinder, pendingIntent, thirdBinder, text);
             }
             case 3: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 short shortValue = 0;
                 int firstInt = 0;
@@ -249,44 +248,43 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            text = ParcelFieldReader.readString(header, parcel);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            longValue = ParcelFieldReader.readLong(header, parcel);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
                         case '\u0003':
                             // the short is stored in a 4-byte field
-                            ParcelFieldReader.checkSize(parcel, header, 4);
-                            shortValue = (short) parcel.readInt();
+                            shortValue = SafeParcelReader.readShort(parcel, header);
                             break;
                         case '\u0004':
-                            firstDouble = ParcelFieldReader.readDouble(header, parcel);
+                            firstDouble = SafeParcelReader.readDouble(parcel, header);
                             break;
                         case '\u0005':
-                            secondDouble = ParcelFieldReader.readDouble(header, parcel);
+                            secondDouble = SafeParcelReader.readDouble(parcel, header);
                             break;
                         case '\u0006':
-                            floatValue = ParcelFieldReader.readFloat(header, parcel);
+                            floatValue = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case '\u0007':
-                            firstInt = ParcelFieldReader.readInt(header, parcel);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\b':
-                            secondInt = ParcelFieldReader.readInt(header, parcel);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\t':
-                            thirdInt = ParcelFieldReader.readInt(header, parcel);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CellSignal(text, firstInt, shortValue, firstDouble, secondDouble, floatValue, longValue, secondInt, thirdInt);
             }
             case 4: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ConfigTag configTag = ActivityData.DEFAULT_CONFIG;
                 List entries = ActivityData.EMPTY_LIST;
                 String text = null;
@@ -296,22 +294,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != '\u0001') {
                         if (fieldId != '\u0002') {
                             if (fieldId != '\u0003') {
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                text = ParcelFieldReader.readString(header, parcel);
+                                text = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            entries = ParcelFieldReader.readTypedList(parcel, header, ItemEntry.CREATOR);
+                            entries = SafeParcelReader.createTypedList(parcel, header, ItemEntry.CREATOR);
                         }
                     } else {
-                        configTag = (ConfigTag) ParcelFieldReader.readParcelable(parcel, header, ConfigTag.CREATOR);
+                        configTag = (ConfigTag) SafeParcelReader.createParcelable(parcel, header, ConfigTag.CREATOR);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActivityData(configTag, entries, text);
             }
             case 5: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 1;
                 IBinder firstBinder = null;
                 IBinder secondBinder = null;
@@ -323,25 +321,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != '\u0002') {
                             if (fieldId != '\u0003') {
                                 if (fieldId != '\u0004') {
-                                    ParcelFieldReader.skipUnknownField(header, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    secondBinder = ParcelFieldReader.readBinder(header, parcel);
+                                    secondBinder = SafeParcelReader.readIBinder(parcel, header);
                                 }
                             } else {
-                                firstBinder = ParcelFieldReader.readBinder(header, parcel);
+                                firstBinder = SafeParcelReader.readIBinder(parcel, header);
                             }
                         } else {
-                            activityData = (ActivityData) ParcelFieldReader.readParcelable(parcel, header, ActivityData.CREATOR);
+                            activityData = (ActivityData) SafeParcelReader.createParcelable(parcel, header, ActivityData.CREATOR);
                         }
                     } else {
-                        code = ParcelFieldReader.readInt(header, parcel);
+                        code = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionInfo(code, activityData, firstBinder, secondBinder);
             }
             case 6: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number = 0;
                 String firstText = null;
                 String secondText = null;
@@ -353,21 +351,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != '\u0003') {
                             if (fieldId != '\u0004') {
                                 if (fieldId != '\u0005') {
-                                    ParcelFieldReader.skipUnknownField(header, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    thirdText = ParcelFieldReader.readString(header, parcel);
+                                    thirdText = SafeParcelReader.createString(parcel, header);
                                 }
                             } else {
-                                secondText = ParcelFieldReader.readString(header, parcel);
+                                secondText = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            firstText = ParcelFieldReader.readString(header, parcel);
+                            firstText = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        number = ParcelFieldReader.readInt(header, parcel);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 TextInfoParcel textInfoParcel = new TextInfoParcel();
                 textInfoParcel.X = number;
                 textInfoParcel.Y = firstText;
@@ -376,7 +374,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return textInfoParcel;
             }
             case 7: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double secondDouble = 0.0d;
                 double firstDouble = 0.0d;
                 while (parcel.dataPosition() < end) {
@@ -384,22 +382,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != '\u0002') {
                         if (fieldId != '\u0003') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            secondDouble = ParcelFieldReader.readDouble(header, parcel);
+                            secondDouble = SafeParcelReader.readDouble(parcel, header);
                         }
                     } else {
-                        firstDouble = ParcelFieldReader.readDouble(header, parcel);
+                        firstDouble = SafeParcelReader.readDouble(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 GeoPointParcel geoPointParcel = new GeoPointParcel();
                 geoPointParcel.X = firstDouble;
                 geoPointParcel.Y = secondDouble;
                 return geoPointParcel;
             }
             case 8: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String secondText = null;
                 String thirdText = null;
                 String fourthText = null;
@@ -411,44 +409,44 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            firstText = ParcelFieldReader.readString(header, parcel);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            secondText = ParcelFieldReader.readString(header, parcel);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            thirdText = ParcelFieldReader.readString(header, parcel);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            fourthText = ParcelFieldReader.readString(header, parcel);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            fifthText = ParcelFieldReader.readString(header, parcel);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            sixthText = ParcelFieldReader.readString(header, parcel);
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            seventhText = ParcelFieldReader.readString(header, parcel);
+                            seventhText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 LabelInfoParcel labelInfoParcel = new LabelInfoParcel();
-                labelInfoParcel.X = firstText;
-                labelInfoParcel.Y = secondText;
-                labelInfoParcel.Z = thirdText;
-                labelInfoParcel.g0 = fourthText;
-                labelInfoParcel.h0 = fifthText;
-                labelInfoParcel.i0 = sixthText;
-                labelInfoParcel.j0 = seventhText;
+                labelInfoParcel.name = firstText;
+                labelInfoParcel.displayName = secondText;
+                labelInfoParcel.mimeType = thirdText;
+                labelInfoParcel.uri = fourthText;
+                labelInfoParcel.path = fifthText;
+                labelInfoParcel.version = sixthText;
+                labelInfoParcel.checksum = seventhText;
                 return labelInfoParcel;
             }
             case 9: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number = 0;
                 String text = null;
                 while (parcel.dataPosition() < end) {
@@ -456,22 +454,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != '\u0002') {
                         if (fieldId != '\u0003') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            text = ParcelFieldReader.readString(header, parcel);
+                            text = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        number = ParcelFieldReader.readInt(header, parcel);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 TextValue textValue = new TextValue();
                 textValue.X = number;
                 textValue.Y = text;
                 return textValue;
             }
             case 10: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 while (parcel.dataPosition() < end) {
@@ -479,22 +477,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != '\u0002') {
                         if (fieldId != '\u0003') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            secondText = ParcelFieldReader.readString(header, parcel);
+                            secondText = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        firstText = ParcelFieldReader.readString(header, parcel);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 StringPairParcel stringPairParcel = new StringPairParcel();
                 stringPairParcel.X = firstText;
                 stringPairParcel.Y = secondText;
                 return stringPairParcel;
             }
             case 11: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 while (parcel.dataPosition() < end) {
@@ -502,22 +500,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != '\u0002') {
                         if (fieldId != '\u0003') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            secondText = ParcelFieldReader.readString(header, parcel);
+                            secondText = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        firstText = ParcelFieldReader.readString(header, parcel);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 NamedValue namedValue = new NamedValue();
                 namedValue.X = firstText;
                 namedValue.Y = secondText;
                 return namedValue;
             }
             case 12: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number = 0;
                 String firstText = null;
                 String secondText = null;
@@ -527,26 +525,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != '\u0002') {
                         if (fieldId != '\u0003') {
                             if (fieldId != '\u0004') {
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                number = ParcelFieldReader.readInt(header, parcel);
+                                number = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            secondText = ParcelFieldReader.readString(header, parcel);
+                            secondText = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        firstText = ParcelFieldReader.readString(header, parcel);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 LabelledCount labelledCount = new LabelledCount();
-                labelledCount.X = firstText;
-                labelledCount.Y = secondText;
-                labelledCount.Z = number;
+                labelledCount.label = firstText;
+                labelledCount.description = secondText;
+                labelledCount.count = number;
                 return labelledCount;
             }
             case 13: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number = 0;
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
@@ -554,22 +552,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != '\u0002') {
                         if (fieldId != '\u0003') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            flag = ParcelFieldReader.readBoolean(header, parcel);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        number = ParcelFieldReader.readInt(header, parcel);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 ToggleState toggleState = new ToggleState();
-                toggleState.X = number;
-                toggleState.Y = flag;
+                toggleState.count = number;
+                toggleState.enabled = flag;
                 return toggleState;
             }
             case 14: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int thirdInt = 0;
                 int secondInt = 0;
                 int fourthInt = 0;
@@ -583,28 +581,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != '\u0004') {
                                 if (fieldId != '\u0005') {
                                     if (fieldId != '\u0006') {
-                                        ParcelFieldReader.skipUnknownField(header, parcel);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        fourthInt = ParcelFieldReader.readInt(header, parcel);
+                                        fourthInt = SafeParcelReader.readInt(parcel, header);
                                     }
                                 } else {
-                                    longValue = ParcelFieldReader.readLong(header, parcel);
+                                    longValue = SafeParcelReader.readLong(parcel, header);
                                 }
                             } else {
-                                thirdInt = ParcelFieldReader.readInt(header, parcel);
+                                thirdInt = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            secondInt = ParcelFieldReader.readInt(header, parcel);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        firstInt = ParcelFieldReader.readInt(header, parcel);
+                        firstInt = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TimeWindow(firstInt, secondInt, thirdInt, fourthInt, longValue);
             }
             case 15: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number = 0;
                 String[] texts = null;
                 while (parcel.dataPosition() < end) {
@@ -612,22 +610,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != '\u0002') {
                         if (fieldId != '\u0003') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            texts = ParcelFieldReader.readStringArray(header, parcel);
+                            texts = SafeParcelReader.createStringArray(parcel, header);
                         }
                     } else {
-                        number = ParcelFieldReader.readInt(header, parcel);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 ArrayValue arrayValue = new ArrayValue();
                 arrayValue.X = number;
                 arrayValue.Y = texts;
                 return arrayValue;
             }
             case 16: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String[] texts = null;
                 int number = 0;
                 while (parcel.dataPosition() < end) {
@@ -635,19 +633,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != '\u0001') {
                         if (fieldId != '\u0002') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            texts = ParcelFieldReader.readStringArray(header, parcel);
+                            texts = SafeParcelReader.createStringArray(parcel, header);
                         }
                     } else {
-                        number = ParcelFieldReader.readInt(header, parcel);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringArrayParcel(texts, number);
             }
             case 17: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 Point[] points = null;
                 boolean flag = false;
@@ -669,83 +667,83 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == '\f') {
-                        geoPointParcel = (GeoPointParcel) ParcelFieldReader.readParcelable(parcel, header, GeoPointParcel.CREATOR);
+                        geoPointParcel = (GeoPointParcel) SafeParcelReader.createParcelable(parcel, header, GeoPointParcel.CREATOR);
                     } else if (fieldId == '\r') {
-                        overlay = (Overlay) ParcelFieldReader.readParcelable(parcel, header, Overlay.CREATOR);
+                        overlay = (Overlay) SafeParcelReader.createParcelable(parcel, header, Overlay.CREATOR);
                     } else if (fieldId == '\u000e') {
-                        detectionResultParcel = (DetectionResultParcel) ParcelFieldReader.readParcelable(parcel, header, DetectionResultParcel.CREATOR);
+                        detectionResultParcel = (DetectionResultParcel) SafeParcelReader.createParcelable(parcel, header, DetectionResultParcel.CREATOR);
                     } else if (fieldId != '\u000f') {
                         switch (fieldId) {
                             case '\u0002':
-                                firstInt = ParcelFieldReader.readInt(header, parcel);
+                                firstInt = SafeParcelReader.readInt(parcel, header);
                                 break;
                             case '\u0003':
-                                firstText = ParcelFieldReader.readString(header, parcel);
+                                firstText = SafeParcelReader.createString(parcel, header);
                                 break;
                             case '\u0004':
-                                secondText = ParcelFieldReader.readString(header, parcel);
+                                secondText = SafeParcelReader.createString(parcel, header);
                                 break;
                             case '\u0005':
-                                secondInt = ParcelFieldReader.readInt(header, parcel);
+                                secondInt = SafeParcelReader.readInt(parcel, header);
                                 break;
                             case '\u0006':
-                                points = (Point[]) ParcelFieldReader.readTypedArray(parcel, header, Point.CREATOR);
+                                points = (Point[]) SafeParcelReader.createTypedArray(parcel, header, Point.CREATOR);
                                 break;
                             case '\u0007':
-                                textInfoParcel = (TextInfoParcel) ParcelFieldReader.readParcelable(parcel, header, TextInfoParcel.CREATOR);
+                                textInfoParcel = (TextInfoParcel) SafeParcelReader.createParcelable(parcel, header, TextInfoParcel.CREATOR);
                                 break;
                             case '\b':
-                                textValue = (TextValue) ParcelFieldReader.readParcelable(parcel, header, TextValue.CREATOR);
+                                textValue = (TextValue) SafeParcelReader.createParcelable(parcel, header, TextValue.CREATOR);
                                 break;
                             case '\t':
-                                stringPairParcel = (StringPairParcel) ParcelFieldReader.readParcelable(parcel, header, StringPairParcel.CREATOR);
+                                stringPairParcel = (StringPairParcel) SafeParcelReader.createParcelable(parcel, header, StringPairParcel.CREATOR);
                                 break;
                             case '\n':
-                                labelledCount = (LabelledCount) ParcelFieldReader.readParcelable(parcel, header, LabelledCount.CREATOR);
+                                labelledCount = (LabelledCount) SafeParcelReader.createParcelable(parcel, header, LabelledCount.CREATOR);
                                 break;
                             case '\u000b':
-                                namedValue = (NamedValue) ParcelFieldReader.readParcelable(parcel, header, NamedValue.CREATOR);
+                                namedValue = (NamedValue) SafeParcelReader.createParcelable(parcel, header, NamedValue.CREATOR);
                                 break;
                             case '\u0010':
-                                bytes = ParcelFieldReader.readByteArray(header, parcel);
+                                bytes = SafeParcelReader.createByteArray(parcel, header);
                                 break;
                             case '\u0011':
-                                flag = ParcelFieldReader.readBoolean(header, parcel);
+                                flag = SafeParcelReader.readBoolean(parcel, header);
                                 break;
                             case '\u0012':
-                                doubleValue = ParcelFieldReader.readDouble(header, parcel);
+                                doubleValue = SafeParcelReader.readDouble(parcel, header);
                                 break;
                             default:
-                                ParcelFieldReader.skipUnknownField(header, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 break;
                         }
                     } else {
-                        thumbnail = (Thumbnail) ParcelFieldReader.readParcelable(parcel, header, Thumbnail.CREATOR);
+                        thumbnail = (Thumbnail) SafeParcelReader.createParcelable(parcel, header, Thumbnail.CREATOR);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 LayoutParcel layoutParcel = new LayoutParcel();
-                layoutParcel.X = firstInt;
-                layoutParcel.Y = firstText;
-                layoutParcel.r0 = bytes;
-                layoutParcel.Z = secondText;
-                layoutParcel.g0 = secondInt;
-                layoutParcel.h0 = points;
-                layoutParcel.s0 = flag;
-                layoutParcel.t0 = doubleValue;
-                layoutParcel.i0 = textInfoParcel;
-                layoutParcel.j0 = textValue;
-                layoutParcel.k0 = stringPairParcel;
-                layoutParcel.l0 = labelledCount;
-                layoutParcel.m0 = namedValue;
-                layoutParcel.n0 = geoPointParcel;
-                layoutParcel.o0 = overlay;
-                layoutParcel.p0 = detectionResultParcel;
-                layoutParcel.q0 = thumbnail;
+                layoutParcel.type = firstInt;
+                layoutParcel.label = firstText;
+                layoutParcel.payload = bytes;
+                layoutParcel.description = secondText;
+                layoutParcel.flags = secondInt;
+                layoutParcel.points = points;
+                layoutParcel.enabled = flag;
+                layoutParcel.ratio = doubleValue;
+                layoutParcel.header = textInfoParcel;
+                layoutParcel.footer = textValue;
+                layoutParcel.margin = stringPairParcel;
+                layoutParcel.border = labelledCount;
+                layoutParcel.shadow = namedValue;
+                layoutParcel.fill = geoPointParcel;
+                layoutParcel.stroke = overlay;
+                layoutParcel.gradient = detectionResultParcel;
+                layoutParcel.effect = thumbnail;
                 return layoutParcel;
             }
             case 18: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int secondInt = 0;
                 String firstText = null;
                 String secondText = null;
@@ -765,60 +763,60 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            firstInt = ParcelFieldReader.readInt(header, parcel);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            firstText = ParcelFieldReader.readString(header, parcel);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            secondText = ParcelFieldReader.readString(header, parcel);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            bytes = ParcelFieldReader.readByteArray(header, parcel);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0005':
-                            points = (Point[]) ParcelFieldReader.readTypedArray(parcel, header, Point.CREATOR);
+                            points = (Point[]) SafeParcelReader.createTypedArray(parcel, header, Point.CREATOR);
                             break;
                         case '\u0006':
-                            secondInt = ParcelFieldReader.readInt(header, parcel);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0007':
-                            metadataParcel = (MetadataParcel) ParcelFieldReader.readParcelable(parcel, header, MetadataParcel.CREATOR);
+                            metadataParcel = (MetadataParcel) SafeParcelReader.createParcelable(parcel, header, MetadataParcel.CREATOR);
                             break;
                         case '\b':
-                            idText = (IdText) ParcelFieldReader.readParcelable(parcel, header, IdText.CREATOR);
+                            idText = (IdText) SafeParcelReader.createParcelable(parcel, header, IdText.CREATOR);
                             break;
                         case '\t':
-                            stringText = (StringText) ParcelFieldReader.readParcelable(parcel, header, StringText.CREATOR);
+                            stringText = (StringText) SafeParcelReader.createParcelable(parcel, header, StringText.CREATOR);
                             break;
                         case '\n':
-                            stringIntItem = (StringIntItem) ParcelFieldReader.readParcelable(parcel, header, StringIntItem.CREATOR);
+                            stringIntItem = (StringIntItem) SafeParcelReader.createParcelable(parcel, header, StringIntItem.CREATOR);
                             break;
                         case '\u000b':
-                            twoStringItem = (TwoStringItem) ParcelFieldReader.readParcelable(parcel, header, TwoStringItem.CREATOR);
+                            twoStringItem = (TwoStringItem) SafeParcelReader.createParcelable(parcel, header, TwoStringItem.CREATOR);
                             break;
                         case '\f':
-                            coordinateParcel = (CoordinateParcel) ParcelFieldReader.readParcelable(parcel, header, CoordinateParcel.CREATOR);
+                            coordinateParcel = (CoordinateParcel) SafeParcelReader.createParcelable(parcel, header, CoordinateParcel.CREATOR);
                             break;
                         case '\r':
-                            twoRecords = (TwoRecords) ParcelFieldReader.readParcelable(parcel, header, TwoRecords.CREATOR);
+                            twoRecords = (TwoRecords) SafeParcelReader.createParcelable(parcel, header, TwoRecords.CREATOR);
                             break;
                         case '\u000e':
-                            listRecord = (ListRecord) ParcelFieldReader.readParcelable(parcel, header, ListRecord.CREATOR);
+                            listRecord = (ListRecord) SafeParcelReader.createParcelable(parcel, header, ListRecord.CREATOR);
                             break;
                         case '\u000f':
-                            labelRecord = (LabelRecord) ParcelFieldReader.readParcelable(parcel, header, LabelRecord.CREATOR);
+                            labelRecord = (LabelRecord) SafeParcelReader.createParcelable(parcel, header, LabelRecord.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ExtendedRecord(firstInt, firstText, secondText, bytes, points, secondInt, metadataParcel, idText, stringText, stringIntItem, twoStringItem, coordinateParcel, twoRecords, listRecord, labelRecord);
             }
             case 19: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number = 0;
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
@@ -826,19 +824,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != '\u0001') {
                         if (fieldId != '\u0002') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            flag = ParcelFieldReader.readBoolean(header, parcel);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        number = ParcelFieldReader.readInt(header, parcel);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BoolIntPair(number, flag);
             }
             case 20: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstInt = 0;
                 int secondInt = 0;
                 int thirdInt = 0;
@@ -851,39 +849,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            firstInt = ParcelFieldReader.readInt(header, parcel);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0002':
-                            secondInt = ParcelFieldReader.readInt(header, parcel);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            thirdInt = ParcelFieldReader.readInt(header, parcel);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0004':
-                            fourthInt = ParcelFieldReader.readInt(header, parcel);
+                            fourthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0005':
-                            fifthInt = ParcelFieldReader.readInt(header, parcel);
+                            fifthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0006':
-                            sixthInt = ParcelFieldReader.readInt(header, parcel);
+                            sixthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0007':
-                            flag = ParcelFieldReader.readBoolean(header, parcel);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\b':
-                            text = ParcelFieldReader.readString(header, parcel);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Counters(firstInt, secondInt, thirdInt, fourthInt, fifthInt, sixthInt, flag, text);
             }
             case 21: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 String thirdText = null;
@@ -895,36 +893,36 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            firstText = ParcelFieldReader.readString(header, parcel);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            secondText = ParcelFieldReader.readString(header, parcel);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            thirdText = ParcelFieldReader.readString(header, parcel);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            fourthText = ParcelFieldReader.readString(header, parcel);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            fifthText = ParcelFieldReader.readString(header, parcel);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            firstCounters = (Counters) ParcelFieldReader.readParcelable(parcel, header, Counters.CREATOR);
+                            firstCounters = (Counters) SafeParcelReader.createParcelable(parcel, header, Counters.CREATOR);
                             break;
                         case '\u0007':
-                            secondCounters = (Counters) ParcelFieldReader.readParcelable(parcel, header, Counters.CREATOR);
+                            secondCounters = (Counters) SafeParcelReader.createParcelable(parcel, header, Counters.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TwoRecords(firstText, secondText, thirdText, fourthText, fifthText, firstCounters, secondCounters);
             }
             case 22: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 AddressParcel addressParcel = null;
                 String firstText = null;
                 String secondText = null;
@@ -936,36 +934,36 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            addressParcel = (AddressParcel) ParcelFieldReader.readParcelable(parcel, header, AddressParcel.CREATOR);
+                            addressParcel = (AddressParcel) SafeParcelReader.createParcelable(parcel, header, AddressParcel.CREATOR);
                             break;
                         case '\u0002':
-                            firstText = ParcelFieldReader.readString(header, parcel);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            secondText = ParcelFieldReader.readString(header, parcel);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            idTexts = (IdText[]) ParcelFieldReader.readTypedArray(parcel, header, IdText.CREATOR);
+                            idTexts = (IdText[]) SafeParcelReader.createTypedArray(parcel, header, IdText.CREATOR);
                             break;
                         case '\u0005':
-                            metadataParcels = (MetadataParcel[]) ParcelFieldReader.readTypedArray(parcel, header, MetadataParcel.CREATOR);
+                            metadataParcels = (MetadataParcel[]) SafeParcelReader.createTypedArray(parcel, header, MetadataParcel.CREATOR);
                             break;
                         case '\u0006':
-                            texts = ParcelFieldReader.readStringArray(header, parcel);
+                            texts = SafeParcelReader.createStringArray(parcel, header);
                             break;
                         case '\u0007':
-                            stringArrayParcels = (StringArrayParcel[]) ParcelFieldReader.readTypedArray(parcel, header, StringArrayParcel.CREATOR);
+                            stringArrayParcels = (StringArrayParcel[]) SafeParcelReader.createTypedArray(parcel, header, StringArrayParcel.CREATOR);
                             break;
                         default:
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ListRecord(addressParcel, firstText, secondText, idTexts, metadataParcels, texts, stringArrayParcels);
             }
             case 23: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 String thirdText = null;
@@ -984,57 +982,57 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            firstText = ParcelFieldReader.readString(header, parcel);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            secondText = ParcelFieldReader.readString(header, parcel);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            thirdText = ParcelFieldReader.readString(header, parcel);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            fourthText = ParcelFieldReader.readString(header, parcel);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            fifthText = ParcelFieldReader.readString(header, parcel);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            sixthText = ParcelFieldReader.readString(header, parcel);
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            seventhText = ParcelFieldReader.readString(header, parcel);
+                            seventhText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\b':
-                            eighthText = ParcelFieldReader.readString(header, parcel);
+                            eighthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
-                            ninthText = ParcelFieldReader.readString(header, parcel);
+                            ninthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\n':
-                            tenthText = ParcelFieldReader.readString(header, parcel);
+                            tenthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000b':
-                            eleventhText = ParcelFieldReader.readString(header, parcel);
+                            eleventhText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\f':
-                            twelfthText = ParcelFieldReader.readString(header, parcel);
+                            twelfthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\r':
-                            thirteenthText = ParcelFieldReader.readString(header, parcel);
+                            thirteenthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000e':
-                            fourteenthText = ParcelFieldReader.readString(header, parcel);
+                            fourteenthText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LabelRecord(firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, eleventhText, twelfthText, thirteenthText, fourteenthText);
             }
             case 24: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number = 0;
                 String firstText = null;
                 String secondText = null;
@@ -1046,25 +1044,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != '\u0002') {
                             if (fieldId != '\u0003') {
                                 if (fieldId != '\u0004') {
-                                    ParcelFieldReader.skipUnknownField(header, parcel);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    thirdText = ParcelFieldReader.readString(header, parcel);
+                                    thirdText = SafeParcelReader.createString(parcel, header);
                                 }
                             } else {
-                                secondText = ParcelFieldReader.readString(header, parcel);
+                                secondText = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            firstText = ParcelFieldReader.readString(header, parcel);
+                            firstText = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        number = ParcelFieldReader.readInt(header, parcel);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new MetadataParcel(firstText, secondText, thirdText, number);
             }
             case 25: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double firstDouble = 0.0d;
                 double secondDouble = 0.0d;
                 while (parcel.dataPosition() < end) {
@@ -1072,19 +1070,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != '\u0001') {
                         if (fieldId != '\u0002') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            secondDouble = ParcelFieldReader.readDouble(header, parcel);
+                            secondDouble = SafeParcelReader.readDouble(parcel, header);
                         }
                     } else {
-                        firstDouble = ParcelFieldReader.readDouble(header, parcel);
+                        firstDouble = SafeParcelReader.readDouble(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CoordinateParcel(firstDouble, secondDouble);
             }
             case 26: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 String thirdText = null;
@@ -1096,36 +1094,36 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            firstText = ParcelFieldReader.readString(header, parcel);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            secondText = ParcelFieldReader.readString(header, parcel);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            thirdText = ParcelFieldReader.readString(header, parcel);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            fourthText = ParcelFieldReader.readString(header, parcel);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            fifthText = ParcelFieldReader.readString(header, parcel);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            sixthText = ParcelFieldReader.readString(header, parcel);
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            seventhText = ParcelFieldReader.readString(header, parcel);
+                            seventhText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AddressParcel(firstText, secondText, thirdText, fourthText, fifthText, sixthText, seventhText);
             }
             case 27: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number = 0;
                 String text = null;
                 while (parcel.dataPosition() < end) {
@@ -1133,19 +1131,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != '\u0001') {
                         if (fieldId != '\u0002') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            text = ParcelFieldReader.readString(header, parcel);
+                            text = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        number = ParcelFieldReader.readInt(header, parcel);
+                        number = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IdText(number, text);
             }
             case 28: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 while (parcel.dataPosition() < end) {
@@ -1153,19 +1151,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != '\u0001') {
                         if (fieldId != '\u0002') {
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            secondText = ParcelFieldReader.readString(header, parcel);
+                            secondText = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        firstText = ParcelFieldReader.readString(header, parcel);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringText(firstText, secondText);
             }
             default: {
-                int end = ParcelFieldReader.readHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int firstInt = 0;
                 int secondInt = 0;
                 int thirdInt = 0;
@@ -1178,44 +1176,44 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0002':
-                            firstInt = ParcelFieldReader.readInt(header, parcel);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0003':
-                            secondInt = ParcelFieldReader.readInt(header, parcel);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0004':
-                            thirdInt = ParcelFieldReader.readInt(header, parcel);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0005':
-                            fourthInt = ParcelFieldReader.readInt(header, parcel);
+                            fourthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0006':
-                            fifthInt = ParcelFieldReader.readInt(header, parcel);
+                            fifthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\u0007':
-                            sixthInt = ParcelFieldReader.readInt(header, parcel);
+                            sixthInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\b':
-                            flag = ParcelFieldReader.readBoolean(header, parcel);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\t':
-                            text = ParcelFieldReader.readString(header, parcel);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ParcelFieldReader.skipUnknownField(header, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ParcelFieldReader.validateEnd(end, parcel);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 ModelInfoParcel modelInfoParcel = new ModelInfoParcel();
-                modelInfoParcel.X = firstInt;
-                modelInfoParcel.Y = secondInt;
-                modelInfoParcel.Z = thirdInt;
-                modelInfoParcel.g0 = fourthInt;
-                modelInfoParcel.h0 = fifthInt;
-                modelInfoParcel.i0 = sixthInt;
-                modelInfoParcel.j0 = flag;
-                modelInfoParcel.k0 = text;
+                modelInfoParcel.width = firstInt;
+                modelInfoParcel.height = secondInt;
+                modelInfoParcel.format = thirdInt;
+                modelInfoParcel.quality = fourthInt;
+                modelInfoParcel.orientation = fifthInt;
+                modelInfoParcel.flags = sixthInt;
+                modelInfoParcel.enabled = flag;
+                modelInfoParcel.label = text;
                 return modelInfoParcel;
             }
         }

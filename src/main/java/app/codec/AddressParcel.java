@@ -2,10 +2,11 @@ package app.codec;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import location.ParcelCreator;
 
-public final class AddressParcel extends AbstractParcelable {
+public final class AddressParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AddressParcel> CREATOR = new ParcelCreator(26);
 
     public final String street;
@@ -28,14 +29,14 @@ public final class AddressParcel extends AbstractParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObjectHeader(20293, dest);
-        ParcelWriter.writeString(dest, 1, street);
-        ParcelWriter.writeString(dest, 2, city);
-        ParcelWriter.writeString(dest, 3, region);
-        ParcelWriter.writeString(dest, 4, postalCode);
-        ParcelWriter.writeString(dest, 5, country);
-        ParcelWriter.writeString(dest, 6, phone);
-        ParcelWriter.writeString(dest, 7, email);
-        ParcelWriter.finishObjectHeader(start, dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, street, false);
+        SafeParcelWriter.writeString(dest, 2, city, false);
+        SafeParcelWriter.writeString(dest, 3, region, false);
+        SafeParcelWriter.writeString(dest, 4, postalCode, false);
+        SafeParcelWriter.writeString(dest, 5, country, false);
+        SafeParcelWriter.writeString(dest, 6, phone, false);
+        SafeParcelWriter.writeString(dest, 7, email, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

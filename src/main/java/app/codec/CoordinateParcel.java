@@ -2,10 +2,11 @@ package app.codec;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import location.ParcelCreator;
 
-public final class CoordinateParcel extends AbstractParcelable {
+public final class CoordinateParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CoordinateParcel> CREATOR = new ParcelCreator(25);
 
     public final double latitude;
@@ -18,11 +19,9 @@ public final class CoordinateParcel extends AbstractParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObjectHeader(20293, dest);
-        ParcelWriter.writeFieldHeader(dest, 1, 8);
-        dest.writeDouble(latitude);
-        ParcelWriter.writeFieldHeader(dest, 2, 8);
-        dest.writeDouble(longitude);
-        ParcelWriter.finishObjectHeader(start, dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeDouble(dest, 1, latitude);
+        SafeParcelWriter.writeDouble(dest, 2, longitude);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

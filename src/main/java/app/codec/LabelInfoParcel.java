@@ -2,11 +2,12 @@ package app.codec;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcelable.AbstractParcelable;
-import parcels.SelectorCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import location.ParcelCreator;
 
-public final class LabelInfoParcel extends AbstractParcelable {
-    public static final Parcelable.Creator<LabelInfoParcel> CREATOR = new SelectorCreator(8);
+public final class LabelInfoParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<LabelInfoParcel> CREATOR = new ParcelCreator(8);
     public String checksum;
     public String displayName;
     public String mimeType;
@@ -19,16 +20,16 @@ public final class LabelInfoParcel extends AbstractParcelable {
     public final void writeToParcel(Parcel out, int parcelFlags) {
         // The position from beginObjectHeader must be passed to finishObjectHeader. All field
         // writes belong between the two calls.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, out);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(out);
         // The seven strings are written under ids 2 to 8. The id, not the field name, identifies
         // each value in the output.
-        ParcelWriter.writeString(out, 2, this.name);
-        ParcelWriter.writeString(out, 3, this.displayName);
-        ParcelWriter.writeString(out, 4, this.mimeType);
-        ParcelWriter.writeString(out, 5, this.uri);
-        ParcelWriter.writeString(out, 6, this.path);
-        ParcelWriter.writeString(out, 7, this.version);
-        ParcelWriter.writeString(out, 8, this.checksum);
-        ParcelWriter.finishObjectHeader(beginObjectHeader, out);
+        SafeParcelWriter.writeString(out, 2, this.name, false);
+        SafeParcelWriter.writeString(out, 3, this.displayName, false);
+        SafeParcelWriter.writeString(out, 4, this.mimeType, false);
+        SafeParcelWriter.writeString(out, 5, this.uri, false);
+        SafeParcelWriter.writeString(out, 6, this.path, false);
+        SafeParcelWriter.writeString(out, 7, this.version, false);
+        SafeParcelWriter.writeString(out, 8, this.checksum, false);
+        SafeParcelWriter.finishObjectHeader(out, beginObjectHeader);
     }
 }

@@ -3,9 +3,10 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 import location.ParcelCreator;
-import safeparcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class LabelledCount extends AbstractParcelable {
+public final class LabelledCount extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LabelledCount> CREATOR = new ParcelCreator(12);
     public String label;
     public String description;
@@ -17,11 +18,10 @@ public final class LabelledCount extends AbstractParcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginObject(20293, parcel);
-        SafeParcelWriter.writeString(parcel, 2, this.label);
-        SafeParcelWriter.writeString(parcel, 3, this.description);
-        SafeParcelWriter.writeHeader(parcel, 4, 4);
-        parcel.writeInt(this.count);
-        SafeParcelWriter.finishObject(start, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.label, false);
+        SafeParcelWriter.writeString(parcel, 3, this.description, false);
+        SafeParcelWriter.writeInt(parcel, 4, this.count);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -2,10 +2,11 @@ package app.codec;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import location.ParcelCreator;
 
-public final class MetadataParcel extends AbstractParcelable {
+public final class MetadataParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MetadataParcel> CREATOR = new ParcelCreator(24);
 
     public final int id;
@@ -22,12 +23,11 @@ public final class MetadataParcel extends AbstractParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = ParcelWriter.beginObjectHeader(20293, dest);
-        ParcelWriter.writeFieldHeader(dest, 1, 4);
-        dest.writeInt(id);
-        ParcelWriter.writeString(dest, 2, title);
-        ParcelWriter.writeString(dest, 3, author);
-        ParcelWriter.writeString(dest, 4, url);
-        ParcelWriter.finishObjectHeader(start, dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, id);
+        SafeParcelWriter.writeString(dest, 2, title, false);
+        SafeParcelWriter.writeString(dest, 3, author, false);
+        SafeParcelWriter.writeString(dest, 4, url, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

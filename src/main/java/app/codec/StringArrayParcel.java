@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import location.ParcelCreator;
-import parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class StringArrayParcel extends AbstractParcelable {
+public final class StringArrayParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringArrayParcel> CREATOR = new ParcelCreator(16);
 
     public final int code;
@@ -22,11 +23,10 @@ public final class StringArrayParcel extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The returned position must be passed to finishObjectHeader so the header is closed after
         // all fields.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1's header declares 4 bytes, matching the single writeInt after it.
-        SafeParcelWriter.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.code);
-        SafeParcelWriter.writeStringArray(parcel, 2, this.values);
-        SafeParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeStringArray(parcel, 2, this.values, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -3,11 +3,13 @@ package app.codec;
 import android.os.Parcel;
 import android.os.Parcelable;
 import location.ParcelCreator;
-import parcelable.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
+import java.util.Objects;
 
-public final class ToggleState extends AbstractParcelable {
+public final class ToggleState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ToggleState> CREATOR = new ParcelCreator(13);
     public int count;
     public boolean enabled;
@@ -24,7 +26,7 @@ public final class ToggleState extends AbstractParcelable {
         ToggleState toggleState = (ToggleState) obj;
         // Equality uses exactly the two fields hashed below, which keeps equals and hashCode
         // consistent.
-        return this.count == toggleState.count && ObjectEquals.equal(this.enabled, toggleState.enabled);
+        return this.count == toggleState.count && Objects.equals(this.enabled, toggleState.enabled);
     }
 
     @Override
@@ -34,15 +36,13 @@ public final class ToggleState extends AbstractParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(20293, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         int countValue = this.count;
         // Count goes under id 2 and enabled under id 3, each with a 4-byte header; enabled is
         // written as 1 or 0.
-        ParcelWriter.writeHeader(parcel, 2, 4);
-        parcel.writeInt(countValue);
+        SafeParcelWriter.writeInt(parcel, 2, countValue);
         boolean enabledValue = this.enabled;
-        ParcelWriter.writeHeader(parcel, 3, 4);
-        parcel.writeInt(enabledValue ? 1 : 0);
-        ParcelWriter.finishObject(start, parcel);
+        SafeParcelWriter.writeBoolean(parcel, 3, enabledValue);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
