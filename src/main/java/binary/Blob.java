@@ -33,7 +33,7 @@ public final class Blob extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 2, name, false);
         SafeParcelWriter.writeByteArray(dest, 3, bytes, false);
         SafeParcelWriter.writeByteArrayArray(dest, 4, arrays4, false);
@@ -42,6 +42,6 @@ public final class Blob extends AbstractSafeParcelable {
         SafeParcelWriter.writeByteArrayArray(dest, 7, arrays7, false);
         SafeParcelWriter.writeIntArray(dest, 8, ints8, false);
         SafeParcelWriter.writeByteArrayArray(dest, 9, arrays9, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -25,12 +25,12 @@ public final class FourIntLongItem extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, first);
         SafeParcelWriter.writeInt(dest, 2, second);
         SafeParcelWriter.writeInt(dest, 3, third);
         SafeParcelWriter.writeInt(dest, 4, fourth);
         SafeParcelWriter.writeLong(dest, 5, timestamp);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -492,9 +492,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return LocationRequest.create().setPriority(priority).setInterval(interval).setFastestInterval(fastestInterval)
-                        .setExpirationTime(expireAt).setNumUpdates(maxUpdates).setSmallestDisplacement(minDistance)
+                LocationRequest locationRequest = LocationRequest.create().setPriority(priority).setInterval(interval)
+                        .setFastestInterval(fastestInterval).setNumUpdates(maxUpdates).setSmallestDisplacement(minDistance)
                         .setMaxWaitTime(maxWaitTime).setWaitForAccurateLocation(waitFlag);
+                // Long.MAX_VALUE means the request never expires.
+                if (expireAt != Long.MAX_VALUE) {
+                    locationRequest.setExpirationTime(expireAt);
+                }
+                return locationRequest;
             }
             case 11: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);

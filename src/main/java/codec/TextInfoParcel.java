@@ -18,11 +18,11 @@ public final class TextInfoParcel extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 2, X);
         SafeParcelWriter.writeString(dest, 3, Y, false);
         SafeParcelWriter.writeString(dest, 4, Z, false);
         SafeParcelWriter.writeString(dest, 5, g0, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

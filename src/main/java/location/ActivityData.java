@@ -28,10 +28,10 @@ public final class ActivityData extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeParcelable(dest, 1, config, flags, false);
         SafeParcelWriter.writeTypedList(dest, 2, clients, false);
         SafeParcelWriter.writeString(dest, 3, tag, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

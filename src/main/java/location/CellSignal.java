@@ -33,7 +33,7 @@ public final class CellSignal extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 1, id, false);
         SafeParcelWriter.writeLong(dest, 2, expiry);
         SafeParcelWriter.writeShort(dest, 3, type);
@@ -43,6 +43,6 @@ public final class CellSignal extends AbstractSafeParcelable {
         SafeParcelWriter.writeInt(dest, 7, transitions);
         SafeParcelWriter.writeInt(dest, 8, responsiveness);
         SafeParcelWriter.writeInt(dest, 9, loiterDelay);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -44,7 +44,7 @@ public final class ClientLocationRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeParcelable(dest, 1, request, flags, false);
         SafeParcelWriter.writeTypedList(dest, 5, clients, false);
         SafeParcelWriter.writeString(dest, 6, tag, false);
@@ -56,6 +56,6 @@ public final class ClientLocationRequest extends AbstractSafeParcelable {
         SafeParcelWriter.writeBoolean(dest, 12, fifth);
         SafeParcelWriter.writeString(dest, 13, contextTag, false);
         SafeParcelWriter.writeLong(dest, 14, maxAge);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

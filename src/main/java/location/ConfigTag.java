@@ -27,12 +27,12 @@ public final class ConfigTag extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeBoolean(dest, 1, enabled);
         SafeParcelWriter.writeLong(dest, 2, interval);
         SafeParcelWriter.writeFloat(dest, 3, distance);
         SafeParcelWriter.writeLong(dest, 4, expiry);
         SafeParcelWriter.writeInt(dest, 5, count);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -24,11 +24,11 @@ public final class ConnectionInfo extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, operation);
         SafeParcelWriter.writeParcelable(dest, 2, data, flags, false);
         SafeParcelWriter.writeIBinder(dest, 3, first, false);
         SafeParcelWriter.writeIBinder(dest, 4, second, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -29,13 +29,13 @@ public final class FlagSet extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeBoolean(dest, 1, first);
         SafeParcelWriter.writeBoolean(dest, 2, second);
         SafeParcelWriter.writeBoolean(dest, 3, third);
         SafeParcelWriter.writeBoolean(dest, 4, fourth);
         SafeParcelWriter.writeBoolean(dest, 5, fifth);
         SafeParcelWriter.writeBoolean(dest, 6, sixth);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -31,7 +31,7 @@ public final class GeofenceRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, operation);
         SafeParcelWriter.writeParcelable(dest, 2, request, flags, false);
         SafeParcelWriter.writeIBinder(dest, 3, first, false);
@@ -39,6 +39,6 @@ public final class GeofenceRequest extends AbstractSafeParcelable {
         SafeParcelWriter.writeIBinder(dest, 5, second, false);
         SafeParcelWriter.writeIBinder(dest, 6, third, false);
         SafeParcelWriter.writeString(dest, 8, tag, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -25,11 +25,11 @@ public final class Interval extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, kind);
         SafeParcelWriter.writeInt(dest, 2, state);
         SafeParcelWriter.writeLong(dest, 3, start);
         SafeParcelWriter.writeLong(dest, 4, end);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -27,11 +27,11 @@ public final class ItemList extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeTypedList(dest, 1, signals, false);
         SafeParcelWriter.writeInt(dest, 2, initialTrigger);
         SafeParcelWriter.writeString(dest, 3, tag, false);
         SafeParcelWriter.writeString(dest, 4, attributionTag, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

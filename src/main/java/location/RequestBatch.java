@@ -26,10 +26,10 @@ public final class RequestBatch extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeTypedList(dest, 1, requests, false);
         SafeParcelWriter.writeBoolean(dest, 2, alwaysShow);
         SafeParcelWriter.writeBoolean(dest, 3, needBle);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -23,10 +23,10 @@ public final class TimedItem extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeLong(dest, 1, maxAge);
         SafeParcelWriter.writeInt(dest, 2, count);
         SafeParcelWriter.writeBoolean(dest, 3, flag);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -63,7 +63,7 @@ public final class Profile extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 2, text2, false);
         SafeParcelWriter.writeString(dest, 3, text3, false);
         SafeParcelWriter.writeString(dest, 4, text4, false);
@@ -86,6 +86,6 @@ public final class Profile extends AbstractSafeParcelable {
         SafeParcelWriter.writeStringList(dest, 23, list23, false);
         SafeParcelWriter.writeString(dest, 24, text24, false);
         SafeParcelWriter.writeString(dest, 25, text25, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -39,7 +39,7 @@ public final class Session extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 2, id, false);
         SafeParcelWriter.writeString(dest, 3, title, false);
         SafeParcelWriter.writeParcelable(dest, 4, frame, flags, false);
@@ -51,6 +51,6 @@ public final class Session extends AbstractSafeParcelable {
         SafeParcelWriter.writeParcelable(dest, 10, endStep, flags, false);
         SafeParcelWriter.writeLong(dest, 11, lifetime);
         SafeParcelWriter.writeParcelable(dest, 12, updateStep, flags, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -16,9 +16,9 @@ public final class ArrayValue extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 2, X);
         SafeParcelWriter.writeStringArray(dest, 3, Y, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

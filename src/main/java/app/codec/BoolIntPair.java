@@ -21,9 +21,9 @@ public final class BoolIntPair extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, number);
         SafeParcelWriter.writeBoolean(dest, 2, flag);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

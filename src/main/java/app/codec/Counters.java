@@ -33,7 +33,7 @@ public final class Counters extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, first);
         SafeParcelWriter.writeInt(dest, 2, second);
         SafeParcelWriter.writeInt(dest, 3, third);
@@ -42,6 +42,6 @@ public final class Counters extends AbstractSafeParcelable {
         SafeParcelWriter.writeInt(dest, 6, sixth);
         SafeParcelWriter.writeBoolean(dest, 7, flag);
         SafeParcelWriter.writeString(dest, 8, text, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -50,7 +50,7 @@ public final class ExtendedRecord extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, type);
         SafeParcelWriter.writeString(dest, 2, first, false);
         SafeParcelWriter.writeString(dest, 3, second, false);
@@ -66,6 +66,6 @@ public final class ExtendedRecord extends AbstractSafeParcelable {
         SafeParcelWriter.writeParcelable(dest, 13, twoRecords, flags, false);
         SafeParcelWriter.writeParcelable(dest, 14, listRecord, flags, false);
         SafeParcelWriter.writeParcelable(dest, 15, labelRecord, flags, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

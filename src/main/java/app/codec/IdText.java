@@ -21,9 +21,9 @@ public final class IdText extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 1, id);
         SafeParcelWriter.writeString(dest, 2, text, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

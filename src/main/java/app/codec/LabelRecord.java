@@ -45,7 +45,7 @@ public final class LabelRecord extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 1, text1, false);
         SafeParcelWriter.writeString(dest, 2, text2, false);
         SafeParcelWriter.writeString(dest, 3, text3, false);
@@ -60,6 +60,6 @@ public final class LabelRecord extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(dest, 12, text12, false);
         SafeParcelWriter.writeString(dest, 13, text13, false);
         SafeParcelWriter.writeString(dest, 14, text14, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

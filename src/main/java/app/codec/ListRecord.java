@@ -31,7 +31,7 @@ public final class ListRecord extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeParcelable(dest, 1, address, flags, false);
         SafeParcelWriter.writeString(dest, 2, first, false);
         SafeParcelWriter.writeString(dest, 3, second, false);
@@ -39,6 +39,6 @@ public final class ListRecord extends AbstractSafeParcelable {
         SafeParcelWriter.writeTypedArray(dest, 5, metadata, flags, false);
         SafeParcelWriter.writeStringArray(dest, 6, texts, false);
         SafeParcelWriter.writeTypedArray(dest, 7, arrays, flags, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

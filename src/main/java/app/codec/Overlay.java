@@ -21,7 +21,7 @@ public final class Overlay extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 2, name, false);
         SafeParcelWriter.writeString(dest, 3, description, false);
         SafeParcelWriter.writeString(dest, 4, path, false);
@@ -29,6 +29,6 @@ public final class Overlay extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(dest, 6, mode, false);
         SafeParcelWriter.writeParcelable(dest, 7, info, flags, false);
         SafeParcelWriter.writeParcelable(dest, 8, data, flags, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -28,7 +28,7 @@ public final class Thumbnail extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 2, text2, false);
         SafeParcelWriter.writeString(dest, 3, text3, false);
         SafeParcelWriter.writeString(dest, 4, text4, false);
@@ -43,6 +43,6 @@ public final class Thumbnail extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(dest, 13, text13, false);
         SafeParcelWriter.writeString(dest, 14, text14, false);
         SafeParcelWriter.writeString(dest, 15, text15, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

@@ -27,12 +27,12 @@ public final class TimeWindow extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeInt(dest, 2, first);
         SafeParcelWriter.writeInt(dest, 3, second);
         SafeParcelWriter.writeInt(dest, 4, third);
         SafeParcelWriter.writeLong(dest, 5, timestamp);
         SafeParcelWriter.writeInt(dest, 6, fourth);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }

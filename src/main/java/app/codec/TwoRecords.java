@@ -31,7 +31,7 @@ public final class TwoRecords extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(dest);
+        int objectStart = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 1, first, false);
         SafeParcelWriter.writeString(dest, 2, second, false);
         SafeParcelWriter.writeString(dest, 3, third, false);
@@ -39,6 +39,6 @@ public final class TwoRecords extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(dest, 5, fifth, false);
         SafeParcelWriter.writeParcelable(dest, 6, firstCounters, flags, false);
         SafeParcelWriter.writeParcelable(dest, 7, secondCounters, flags, false);
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        SafeParcelWriter.finishObjectHeader(dest, objectStart);
     }
 }
