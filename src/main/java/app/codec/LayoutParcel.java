@@ -3,14 +3,14 @@ package app.codec;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import codec.GeoPointParcel;
 import codec.StringPairParcel;
 import codec.TextInfoParcel;
 import location.NamedValue;
 import location.ParcelCreator;
 import location.TextValue;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class LayoutParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LayoutParcel> CREATOR = new ParcelCreator(17);
