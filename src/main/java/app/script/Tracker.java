@@ -1,5 +1,6 @@
 package app.script;
 
+import app.codec.DeviceInfo;
 import android.util.DisplayMetrics;
 
 import util.Locales;
