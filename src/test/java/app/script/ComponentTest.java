@@ -1,5 +1,6 @@
 package app.script;
 
+import app.codec.DeviceInfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
