@@ -1,11 +1,11 @@
 package app.codec;
 
 import holders.ValueHolder;
-import listeners.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class AtomicLongSetter implements FailureListener {
+public final class AtomicLongSetter implements OnFailureListener {
     public final ValueHolder target;
     public final long value;
 

@@ -1,15 +1,16 @@
 package app.codec;
 
-import androidx.recyclerview.widget.EncoderUtils;
-import encoders.ConfigurableEncoder;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import androidx.recyclerview.widget.i_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import java.util.HashMap;
-import maps.MapUtils;
 import util.ChainBuilder;
 
-public final class BoundingBoxEncoder implements ConfigurableEncoder {
+public final class BoundingBoxEncoder implements ObjectEncoder {
     public static final BoundingBoxEncoder INSTANCE = new BoundingBoxEncoder();
     public static final FieldDescriptor xMinKey;
     public static final FieldDescriptor yMinKey;
@@ -22,25 +23,25 @@ public final class BoundingBoxEncoder implements ConfigurableEncoder {
         // fields stay independent rather than nested like the level encoders.
         ChainBuilder builder = new ChainBuilder(10);
         builder.tag = 1;
-        HashMap classMap = EncoderUtils.classMap(ProtoMessage.class, builder.build());
-        // The class map is passed through MapUtils.immutableCopy before the descriptor takes it.
-        xMinKey = new FieldDescriptor("xMin", MapUtils.immutableCopy(classMap));
+        HashMap classMap = i_2.q(Protobuf.class, builder.build());
+        // The descriptor keeps the annotation that the class map holds.
+        xMinKey = FieldDescriptor.builder("xMin").withProperty((Protobuf) classMap.get(Protobuf.class)).build();
         ChainBuilder builder2 = new ChainBuilder(10);
         builder2.tag = 2;
-        HashMap classMap2 = EncoderUtils.classMap(ProtoMessage.class, builder2.build());
-        yMinKey = new FieldDescriptor("yMin", MapUtils.immutableCopy(classMap2));
+        HashMap classMap2 = i_2.q(Protobuf.class, builder2.build());
+        yMinKey = FieldDescriptor.builder("yMin").withProperty((Protobuf) classMap2.get(Protobuf.class)).build();
         ChainBuilder builder3 = new ChainBuilder(10);
         builder3.tag = 3;
-        HashMap classMap3 = EncoderUtils.classMap(ProtoMessage.class, builder3.build());
-        xMaxKey = new FieldDescriptor("xMax", MapUtils.immutableCopy(classMap3));
+        HashMap classMap3 = i_2.q(Protobuf.class, builder3.build());
+        xMaxKey = FieldDescriptor.builder("xMax").withProperty((Protobuf) classMap3.get(Protobuf.class)).build();
         ChainBuilder builder4 = new ChainBuilder(10);
         builder4.tag = 4;
-        HashMap classMap4 = EncoderUtils.classMap(ProtoMessage.class, builder4.build());
-        yMaxKey = new FieldDescriptor("yMax", MapUtils.immutableCopy(classMap4));
+        HashMap classMap4 = i_2.q(Protobuf.class, builder4.build());
+        yMaxKey = FieldDescriptor.builder("yMax").withProperty((Protobuf) classMap4.get(Protobuf.class)).build();
         ChainBuilder builder5 = new ChainBuilder(10);
         builder5.tag = 5;
-        HashMap classMap5 = EncoderUtils.classMap(ProtoMessage.class, builder5.build());
-        confidenceScoreKey = new FieldDescriptor("confidenceScore", MapUtils.immutableCopy(classMap5));
+        HashMap classMap5 = i_2.q(Protobuf.class, builder5.build());
+        confidenceScoreKey = FieldDescriptor.builder("confidenceScore").withProperty((Protobuf) classMap5.get(Protobuf.class)).build();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.codec;
 
-import transport.Configurator;
+import com.google.android.datatransport.Transformer;
 
-public final class ByteArrayTransformer implements Configurator {
+public final class ByteArrayTransformer implements Transformer {
     public static final ByteArrayTransformer INSTANCE = new ByteArrayTransformer();
 
     @Override

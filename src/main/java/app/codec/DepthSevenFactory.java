@@ -1,15 +1,17 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.recyclerview.widget.i_2;
-import encoding.ConfigurableEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Shared encoder for a seven-level tag chain. The static block must assign tags 1 to 7 in order,
  * each before its build() call, because the next builder comes from that build() result.
  */
-public final class DepthSevenFactory implements ConfigurableEncoder {
+public final class DepthSevenFactory implements ObjectEncoder {
     /**
      * Single shared instance; the class has no per-instance state.
      */
@@ -19,23 +21,23 @@ public final class DepthSevenFactory implements ConfigurableEncoder {
         // One builder per field tag, 1 through 7, each built from the previous one.
         ChainBuilder builder1 = new ChainBuilder(10);
         builder1.tag = 1;
-        ChainBuilder builder2 = i_2.s(i_2.q(FieldTag.class, builder1.build()), 10);
+        ChainBuilder builder2 = i_2.s(i_2.q(Protobuf.class, builder1.build()), 10);
         builder2.tag = 2;
-        ChainBuilder builder3 = i_2.s(i_2.q(FieldTag.class, builder2.build()), 10);
+        ChainBuilder builder3 = i_2.s(i_2.q(Protobuf.class, builder2.build()), 10);
         builder3.tag = 3;
-        ChainBuilder builder4 = i_2.s(i_2.q(FieldTag.class, builder3.build()), 10);
+        ChainBuilder builder4 = i_2.s(i_2.q(Protobuf.class, builder3.build()), 10);
         builder4.tag = 4;
-        ChainBuilder builder5 = i_2.s(i_2.q(FieldTag.class, builder4.build()), 10);
+        ChainBuilder builder5 = i_2.s(i_2.q(Protobuf.class, builder4.build()), 10);
         builder5.tag = 5;
-        ChainBuilder builder6 = i_2.s(i_2.q(FieldTag.class, builder5.build()), 10);
+        ChainBuilder builder6 = i_2.s(i_2.q(Protobuf.class, builder5.build()), 10);
         builder6.tag = 6;
-        ChainBuilder builder7 = i_2.s(i_2.q(FieldTag.class, builder6.build()), 10);
+        ChainBuilder builder7 = i_2.s(i_2.q(Protobuf.class, builder6.build()), 10);
         builder7.tag = 7;
-        i_2.z(i_2.q(FieldTag.class, builder7.build()));
+        i_2.z(i_2.q(Protobuf.class, builder7.build()));
     }
 
     @Override
-    public final void apply(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         i_2.x(value);
         ObjectEncoderContext encoder = (ObjectEncoderContext)context;
         throw null;

@@ -1,14 +1,16 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.recyclerview.widget.i_2;
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Stateless encoder used through the shared INSTANCE.
  */
-public final class DoubleNestEncoderE implements ConfigurableEncoder {
+public final class DoubleNestEncoderE implements ObjectEncoder {
     /**
      * Assigned before the static block runs, since static initializers execute in source order.
      */
@@ -19,9 +21,9 @@ public final class DoubleNestEncoderE implements ConfigurableEncoder {
         ChainBuilder level1 = new ChainBuilder(10);
         level1.tag = 1;
         // Level 2 is created from level 1's built result, so this order is fixed.
-        ChainBuilder level2 = i_2.s(i_2.q(ProtoMessage.class, level1.build()), 10);
+        ChainBuilder level2 = i_2.s(i_2.q(Protobuf.class, level1.build()), 10);
         level2.tag = 2;
-        i_2.z(i_2.q(ProtoMessage.class, level2.build()));
+        i_2.z(i_2.q(Protobuf.class, level2.build()));
     }
 
     @Override

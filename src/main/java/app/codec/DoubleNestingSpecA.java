@@ -1,25 +1,27 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.recyclerview.widget.i_2;
-import encoding.ConfigurableEncoder;
-import encoding.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
-public final class DoubleNestingSpecA implements ConfigurableEncoder {
+public final class DoubleNestingSpecA implements ObjectEncoder {
     public static final DoubleNestingSpecA INSTANCE = new DoubleNestingSpecA();
 
     // Builds the field descriptors for tags 1 and 2.
     static {
         ChainBuilder builder = new ChainBuilder(10);
         builder.tag = 1;
-        ChainBuilder builder2 = i_2.s(i_2.q(FieldTag.class, builder.build()), 10);
+        ChainBuilder builder2 = i_2.s(i_2.q(Protobuf.class, builder.build()), 10);
         builder2.tag = 2;
-        i_2.z(i_2.q(FieldTag.class, builder2.build()));
+        i_2.z(i_2.q(Protobuf.class, builder2.build()));
     }
 
-    @Override public void configure(Object object, Object context) {
+    @Override public void encode(Object object, Object context) {
         i_2.x(object);
-        EncoderContext ctx = (EncoderContext) context;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) context;
         throw null;
     }
 }

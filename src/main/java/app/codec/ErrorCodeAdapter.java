@@ -1,9 +1,10 @@
 package app.codec;
 
-import collect.MapCopies;
-import encoders.ConfigurableEncoder;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import java.util.HashMap;
 import util.ChainBuilder;
@@ -11,24 +12,24 @@ import util.ChainBuilder;
 /**
  * Encoder that writes one field, errorCode, with tag 1.
  */
-public final class ErrorCodeAdapter implements ConfigurableEncoder {
+public final class ErrorCodeAdapter implements ObjectEncoder {
     public static final ErrorCodeAdapter INSTANCE = new ErrorCodeAdapter();
     public static final FieldDescriptor errorCodeField;
 
     static {
         ChainBuilder chainBuilder = new ChainBuilder(10);
         chainBuilder.tag = 1;
-        HashMap map = androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder.build());
+        HashMap map = androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder.build());
         // The descriptor holds an unmodifiable copy of the map, so later changes to map do not
         // reach it.
-        errorCodeField = new FieldDescriptor("errorCode", MapCopies.unmodifiableCopy(map));
+        errorCodeField = FieldDescriptor.builder("errorCode").withProperty((Protobuf) map.get(Protobuf.class)).build();
     }
 
     /**
      * obj must be an ErrorResponse, or the cast throws. errorCode is passed to the context as is,
      * including null.
      */
-    @Override // encoders.ConfigurableEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object contextObj) throws IOException {
         ErrorResponse response = (ErrorResponse) obj;
         ObjectEncoderContext context = (ObjectEncoderContext) contextObj;

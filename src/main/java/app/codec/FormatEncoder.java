@@ -1,18 +1,19 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.recyclerview.widget.i_2;
-import collect.ImmutableMaps;
-import encoders.ConfigurableEncoder;
-import encoders.FieldDescriptor;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import java.util.HashMap;
-import proto.ChainBuilder;
+import util.ChainBuilder;
 
 /**
  * Shared encoder that writes the single field "format".
  */
-public final class FormatEncoder implements ConfigurableEncoder {
+public final class FormatEncoder implements ObjectEncoder {
 
   public static final FormatEncoder INSTANCE = new FormatEncoder();
 
@@ -21,8 +22,8 @@ public final class FormatEncoder implements ConfigurableEncoder {
       // encode call.
       ChainBuilder builder = new ChainBuilder(10);
       builder.tag = 1;
-      HashMap map = i_2.q(ProtoMessage.class, builder.build());
-      formatDescriptor = new FieldDescriptor("format", ImmutableMaps.copyOf(map));
+      HashMap map = i_2.q(Protobuf.class, builder.build());
+      formatDescriptor = FieldDescriptor.builder("format").withProperty((Protobuf) map.get(Protobuf.class)).build();
   }
 
       public static final FieldDescriptor formatDescriptor;

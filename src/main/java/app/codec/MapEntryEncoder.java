@@ -1,13 +1,13 @@
 package app.codec;
 
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Map;
 
-public final class MapEntryEncoder implements ConfigurableEncoder {
+public final class MapEntryEncoder implements ObjectEncoder {
     public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
 
     @Override

@@ -1,11 +1,13 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.recyclerview.widget.i_2;
-import encoding.ConfigurableEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
-public final class Pipeline1Config implements ConfigurableEncoder {
+public final class Pipeline1Config implements ObjectEncoder {
 
     /**
      * One shared instance; the class keeps no per-instance state.
@@ -16,11 +18,11 @@ public final class Pipeline1Config implements ConfigurableEncoder {
         // Builds the field descriptor tagged 1
         ChainBuilder cb = new ChainBuilder(10);
         cb.tag = 1;
-        i_2.z(i_2.q(FieldTag.class, cb.build()));
+        i_2.z(i_2.q(Protobuf.class, cb.build()));
     }
 
     @Override
-    public final void apply(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         i_2.x(value);
         // A target that is not an ObjectEncoderContext throws ClassCastException here.
         ObjectEncoderContext context = (ObjectEncoderContext) target;

@@ -1,16 +1,16 @@
 package app.codec;
 
 import android.content.Context;
-import backend.LogTransportRegistry;
-import providers.EncoderProvider;
+import destinations.LogTransportRegistry;
+import lazy.EncoderProvider;
 import runtime.EventComponent;
 import runtime.EventComponentFactory;
 import runtime.EventSink;
 import suppliers.EncoderFactory;
 import telemetry.EventPayload;
 import transport.EncodedLogResponse;
-import transport.EncodedPriority;
-import transport.TransportName;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Encoding;
 
 public final class SenderImpl implements EventSender {
     public final SenderOptions options;
@@ -27,7 +27,7 @@ public final class SenderImpl implements EventSender {
         EventComponentFactory.initialize(context);
         EventComponent component = EventComponentFactory.getInstance().newComponent(logTransportRegistry);
         // The first sender exists only when the registry supports JSON.
-        if (LogTransportRegistry.SUPPORTED_ENCODINGS.contains(new TransportName("json"))) {
+        if (LogTransportRegistry.TRANSPORT_NAMES.contains(Encoding.of("json"))) {
             this.fastSender = new EncoderProvider(new EncoderFactory(component, 2));
         }
         this.defaultSender = new EncoderProvider(new EncoderFactory(component, 3));
@@ -35,15 +35,15 @@ public final class SenderImpl implements EventSender {
 
     @Override
     public final void send(EventPayload payload) {
-        EncodedPriority encodedPriority;
+        Priority encodedPriority;
         // Encoding 0 goes only to the first sender; if that sender was never created, the payload
         // is dropped without error.
         if (this.options.encoding == 0) {
             EncoderProvider encoderProvider = this.fastSender;
             if (encoderProvider != null) {
                 EventSink eventSink = (EventSink) encoderProvider.get();
-                EncodedPriority encodedPriority2 = EncodedPriority.VERY_LOW;
-                EncodedPriority encodedPriority3 = EncodedPriority.DEFAULT;
+                Priority encodedPriority2 = Priority.VERY_LOW;
+                Priority encodedPriority3 = Priority.DEFAULT;
                 // A nonzero priority flag sends at DEFAULT priority, and zero sends at VERY_LOW.
                 if (payload.getPriorityFlag() != 0) {
                     encodedPriority = encodedPriority3;
@@ -57,8 +57,8 @@ public final class SenderImpl implements EventSender {
         }
         // Every other encoding uses the default sender, which the constructor always creates.
         EventSink eventSink2 = (EventSink) this.defaultSender.get();
-        EncodedPriority encodedPriority4 = EncodedPriority.VERY_LOW;
-        EncodedPriority encodedPriority5 = EncodedPriority.DEFAULT;
+        Priority encodedPriority4 = Priority.VERY_LOW;
+        Priority encodedPriority5 = Priority.DEFAULT;
         // Same priority rule as above: a nonzero flag means DEFAULT, otherwise VERY_LOW.
         if (payload.getPriorityFlag() != 0) {
             encodedPriority4 = encodedPriority5;

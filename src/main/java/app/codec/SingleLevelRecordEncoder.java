@@ -1,11 +1,13 @@
 package app.codec;
 
-import androidx.recyclerview.widget.EncoderUtils;
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import androidx.recyclerview.widget.i_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
-public final class SingleLevelRecordEncoder implements ConfigurableEncoder {
+public final class SingleLevelRecordEncoder implements ObjectEncoder {
     public static final SingleLevelRecordEncoder INSTANCE = new SingleLevelRecordEncoder();
 
     static {
@@ -13,12 +15,12 @@ public final class SingleLevelRecordEncoder implements ConfigurableEncoder {
         // directly.
         ChainBuilder builder = new ChainBuilder(10);
         builder.tag = 1;
-        EncoderUtils.register(EncoderUtils.classMap(ProtoMessage.class, builder.build()));
+        i_2.z(i_2.q(Protobuf.class, builder.build()));
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        EncoderUtils.checkValue(value);
+        i_2.x(value);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }

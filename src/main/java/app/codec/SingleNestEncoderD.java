@@ -1,14 +1,16 @@
 package app.codec;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.recyclerview.widget.i_2;
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Stateless encoder used through the shared INSTANCE.
  */
-public final class SingleNestEncoderD implements ConfigurableEncoder {
+public final class SingleNestEncoderD implements ObjectEncoder {
     /**
      * Assigned before the static block runs, since static initializers execute in source order.
      */
@@ -18,7 +20,7 @@ public final class SingleNestEncoderD implements ConfigurableEncoder {
     static {
         ChainBuilder level1 = new ChainBuilder(10);
         level1.tag = 1;
-        i_2.z(i_2.q(ProtoMessage.class, level1.build()));
+        i_2.z(i_2.q(Protobuf.class, level1.build()));
     }
 
     @Override

@@ -1,13 +1,15 @@
 package app.codec;
 
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Encoder whose static setup chains three ChainBuilders.
  */
-public final class ThreeLevelIdAdapter implements ConfigurableEncoder {
+public final class ThreeLevelIdAdapter implements ObjectEncoder {
     public static final ThreeLevelIdAdapter INSTANCE = new ThreeLevelIdAdapter();
 
     static {
@@ -15,17 +17,17 @@ public final class ThreeLevelIdAdapter implements ConfigurableEncoder {
         // next builder is made from that result.
         ChainBuilder chainBuilder = new ChainBuilder(10);
         chainBuilder.tag = 1;
-        ChainBuilder chainBuilder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder.build()), 10);
+        ChainBuilder chainBuilder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder.build()), 10);
         chainBuilder2.tag = 2;
-        ChainBuilder chainBuilder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder2.build()), 10);
+        ChainBuilder chainBuilder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder2.build()), 10);
         chainBuilder3.tag = 3;
-        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder3.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder3.build()));
     }
 
     /**
      * If contextObj is not an ObjectEncoderContext, the cast throws ClassCastException.
      */
-    @Override // encoders.ConfigurableEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object contextObj) {
         androidx.recyclerview.widget.i_2.x(obj);
         ObjectEncoderContext context = (ObjectEncoderContext) contextObj;

@@ -1,11 +1,13 @@
 package app.codec;
 
-import androidx.recyclerview.widget.EncoderUtils;
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import androidx.recyclerview.widget.i_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
-public final class ThreeLevelRecordEncoder implements ConfigurableEncoder {
+public final class ThreeLevelRecordEncoder implements ObjectEncoder {
     public static final ThreeLevelRecordEncoder INSTANCE = new ThreeLevelRecordEncoder();
 
     static {
@@ -13,18 +15,18 @@ public final class ThreeLevelRecordEncoder implements ConfigurableEncoder {
         // builder from the tag-2 map.
         ChainBuilder builder = new ChainBuilder(10);
         builder.tag = 1;
-        ChainBuilder builder2 = EncoderUtils.toChainBuilder(EncoderUtils.classMap(ProtoMessage.class, builder.build()), 10);
+        ChainBuilder builder2 = i_2.s(i_2.q(Protobuf.class, builder.build()), 10);
         builder2.tag = 2;
-        ChainBuilder builder3 = EncoderUtils.toChainBuilder(EncoderUtils.classMap(ProtoMessage.class, builder2.build()), 10);
+        ChainBuilder builder3 = i_2.s(i_2.q(Protobuf.class, builder2.build()), 10);
         builder3.tag = 3;
         // Only the outermost tag-3 map is registered. The two inner levels are not registered on
         // their own.
-        EncoderUtils.register(EncoderUtils.classMap(ProtoMessage.class, builder3.build()));
+        i_2.z(i_2.q(Protobuf.class, builder3.build()));
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        EncoderUtils.checkValue(value);
+        i_2.x(value);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }

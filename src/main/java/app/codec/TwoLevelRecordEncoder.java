@@ -1,26 +1,28 @@
 package app.codec;
 
-import androidx.recyclerview.widget.EncoderUtils;
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import androidx.recyclerview.widget.i_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
-public final class TwoLevelRecordEncoder implements ConfigurableEncoder {
+public final class TwoLevelRecordEncoder implements ObjectEncoder {
     public static final TwoLevelRecordEncoder INSTANCE = new TwoLevelRecordEncoder();
 
     static {
         // Two levels. The tag-2 builder is derived from the class map built with tag 1.
         ChainBuilder builder = new ChainBuilder(10);
         builder.tag = 1;
-        ChainBuilder builder2 = EncoderUtils.toChainBuilder(EncoderUtils.classMap(ProtoMessage.class, builder.build()), 10);
+        ChainBuilder builder2 = i_2.s(i_2.q(Protobuf.class, builder.build()), 10);
         builder2.tag = 2;
         // Only the outer tag-2 map is registered. The tag-1 map is not registered on its own.
-        EncoderUtils.register(EncoderUtils.classMap(ProtoMessage.class, builder2.build()));
+        i_2.z(i_2.q(Protobuf.class, builder2.build()));
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        EncoderUtils.checkValue(value);
+        i_2.x(value);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }

@@ -1,13 +1,15 @@
 package app.codec;
 
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Encoder whose static setup chains two ChainBuilders.
  */
-public final class TwoLevelTagAdapter implements ConfigurableEncoder {
+public final class TwoLevelTagAdapter implements ObjectEncoder {
     public static final TwoLevelTagAdapter INSTANCE = new TwoLevelTagAdapter();
 
     static {
@@ -15,15 +17,15 @@ public final class TwoLevelTagAdapter implements ConfigurableEncoder {
         // result.
         ChainBuilder chainBuilder = new ChainBuilder(10);
         chainBuilder.tag = 1;
-        ChainBuilder chainBuilder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder.build()), 10);
+        ChainBuilder chainBuilder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder.build()), 10);
         chainBuilder2.tag = 2;
-        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder2.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder2.build()));
     }
 
     /**
      * A contextObj of any other type fails the cast with ClassCastException.
      */
-    @Override // encoders.ConfigurableEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object contextObj) {
         androidx.recyclerview.widget.i_2.x(obj);
         ObjectEncoderContext context = (ObjectEncoderContext) contextObj;

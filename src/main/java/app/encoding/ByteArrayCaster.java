@@ -1,6 +1,6 @@
 package app.encoding;
 
-public final class ByteArrayCaster implements transforms.Configurator {
+public final class ByteArrayCaster implements com.google.android.datatransport.Transformer {
     public static final ByteArrayCaster INSTANCE = new ByteArrayCaster();
 
     @Override

@@ -1,14 +1,15 @@
 package app.encoding;
 
-import descriptors.Descriptors;
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Encoder whose tagged field properties are set up once, when the class is first initialized.
  */
-public final class ChainEpsilon0 implements ConfigurableEncoder {
+public final class ChainEpsilon0 implements ObjectEncoder {
 
     public static final ChainEpsilon0 INSTANCE = new ChainEpsilon0();
 
@@ -21,15 +22,15 @@ public final class ChainEpsilon0 implements ConfigurableEncoder {
         // Each tag is assigned before its build() call. This chain uses tags 1, 2 and 3, in that
         // order.
         builder.tag = 1;
-        ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(Descriptors.property(FieldTag.class, builder.build()), 11);
+        ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()), 11);
         builder2.tag = 2;
-        ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(Descriptors.property(FieldTag.class, builder2.build()), 11);
+        ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()), 11);
         builder3.tag = 3;
-        androidx.recyclerview.widget.i_2.z(Descriptors.property(FieldTag.class, builder3.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder3.build()));
     }
 
     @Override
-    public final void handle(Object object, Object objectEncoderContext) {
+    public final void encode(Object object, Object objectEncoderContext) {
         androidx.recyclerview.widget.i_2.x(object);
         // Throws ClassCastException if the context is not an ObjectEncoderContext.
         final var encoder = (ObjectEncoderContext) objectEncoderContext;

@@ -1,14 +1,15 @@
 package app.encoding;
 
-import descriptors.Descriptors;
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Encoder whose two tagged properties are set up once, when the class is first initialized.
  */
-public final class ChainTheta1 implements ConfigurableEncoder {
+public final class ChainTheta1 implements ObjectEncoder {
 
     public static final ChainTheta1 INSTANCE = new ChainTheta1();
 
@@ -20,13 +21,13 @@ public final class ChainTheta1 implements ConfigurableEncoder {
         ChainBuilder builder = new ChainBuilder(11);
         // Each tag is assigned before its build() call. This chain uses tags 1 and 2.
         builder.tag = 1;
-        ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(Descriptors.property(FieldTag.class, builder.build()), 11);
+        ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()), 11);
         builder2.tag = 2;
-        androidx.recyclerview.widget.i_2.z(Descriptors.property(FieldTag.class, builder2.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()));
     }
 
     @Override
-    public final void handle(Object object, Object objectEncoderContext) {
+    public final void encode(Object object, Object objectEncoderContext) {
         androidx.recyclerview.widget.i_2.x(object);
         // Throws ClassCastException if the context is not an ObjectEncoderContext.
         final var encoder = (ObjectEncoderContext) objectEncoderContext;

@@ -20,8 +20,8 @@ import runtime.EventComponentFactory;
 import runtime.EventSink;
 
 import transport.EncodedLogResponse;
-import transport.EncodedPriority;
-import transport.TransportName;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Encoding;
 
 import lazy.EncoderProvider;
 
@@ -42,11 +42,11 @@ public final class ContextLogEncoder implements FrameProcessor {
         LogTransportRegistry transports = LogTransportRegistry.DEFAULT;
         EventComponentFactory.initialize(ctx);
         EventComponentFactory factory = EventComponentFactory.getInstance();
-        EventComponent component = factory.build(transports);
+        EventComponent component = factory.newComponent(transports);
 
         // setup encoders
         if (LogTransportRegistry.TRANSPORT_NAMES
-                .contains(new TransportName("json"))) {
+                .contains(Encoding.of("json"))) {
             // This provider is created only when the registry lists a "json" transport. Otherwise
             // it stays null.
             this.jsonEncoderProvider = new EncoderProvider(new EncoderFactory(component, 4));
@@ -57,14 +57,14 @@ public final class ContextLogEncoder implements FrameProcessor {
     @Override
     public final void processFrame(Scope ctx) {
 
-        if (this.config.mode == 0) {
+        if (this.config.firelogEventType == 0) {
             // A null provider means no JSON transport is registered, so mode 0 frames are dropped
             // without output.
             if (jsonEncoderProvider != null) {
-                ((EventSink) this.jsonEncoderProvider.get()).accept(encodeEvent(config, ctx));
+                ((EventSink) this.jsonEncoderProvider.get()).send(encodeEvent(config, ctx));
             }
         } else {
-            ((EventSink) this.defaultEncoderProvider.get()).accept(encodeEvent(config, ctx));
+            ((EventSink) this.defaultEncoderProvider.get()).send(encodeEvent(config, ctx));
         }
 
     }
@@ -74,7 +74,7 @@ public final class ContextLogEncoder implements FrameProcessor {
      * Request state is set before any bytes are written.
      */
     public static EncodedLogResponse encodeEvent(LoggingOptions mode, Scope ctx) {
-        ((LogRequestState) ctx.requestState).isJson = 1 == (1 ^ mode.mode);
+        ((LogRequestState) ctx.requestState).isJson = 1 == (1 ^ mode.firelogEventType);
         ((LogRequestState) ctx.requestState).pending = false;
         ((MessageEncoder) ctx.messageEncoder).objectEncoders = new LogRecordHolder(((LogRequestState) ctx.requestState));
         try {
@@ -84,7 +84,7 @@ public final class ContextLogEncoder implements FrameProcessor {
             byte[] output;
             // Mode 0 renders JSON text and then converts it to UTF-8 bytes. Other modes use the
             // binary MessageEncoder.
-            if (mode.mode == 0) {
+            if (mode.firelogEventType == 0) {
                 String json;
                 {
                     MessageEncoder msgEncoder = (MessageEncoder)ctx.messageEncoder;
@@ -130,7 +130,7 @@ public final class ContextLogEncoder implements FrameProcessor {
             }
 
             // Every encoded response is sent at VERY_LOW priority.
-            return new EncodedLogResponse(output, EncodedPriority.VERY_LOW);
+            return new EncodedLogResponse(output, Priority.VERY_LOW);
         } catch (UnsupportedEncodingException err) {
             // Java requires UTF-8 on every platform, so this path is not expected to run.
             throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", err);

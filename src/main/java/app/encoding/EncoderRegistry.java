@@ -1,12 +1,12 @@
 package app.encoding;
 
-import encoderconfig.ConfigBuilder;
-import transform.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
+import com.google.android.datatransport.Transformer;
 
 /**
  * Maps each record class to its encoder singleton and passes byte arrays through unchanged.
  */
-public final class EncoderRegistry implements Configurator {
+public final class EncoderRegistry implements Transformer {
     /**
      * DEFAULT and FALLBACK are two separate objects from the no-argument constructor, and neither
      * is the one getInstance stores.
@@ -36,7 +36,7 @@ public final class EncoderRegistry implements Configurator {
      * builder configured here gets the same objects. Several pairs don't follow the XRecord to X
      * naming, so look up an encoder by the pair written here, not by the class name.
      */
-    public void configure(ConfigBuilder builder) {
+    public void configure(EncoderConfig builder) {
         builder.registerEncoder(Message.class, MessageEncoder.INSTANCE);
         // LogRecordHolder is encoded by MediaInfo.
         builder.registerEncoder(LogRecordHolder.class, MediaInfo.INSTANCE);

@@ -1,15 +1,16 @@
 package app.encoding;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import androidx.recyclerview.widget.i_2;
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
-import meta.PropertySet;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Encoder that EncoderRegistry.configure registers for OneStepDescriptorRecord.
  */
-public final class OneStepDescriptor implements ConfigurableEncoder {
+public final class OneStepDescriptor implements ObjectEncoder {
     public static final OneStepDescriptor INSTANCE = new OneStepDescriptor();
 
     static {
@@ -17,7 +18,7 @@ public final class OneStepDescriptor implements ConfigurableEncoder {
         ChainBuilder first = new ChainBuilder(11);
         first.tag = 1;
         // With only one field, the built set goes straight to i_2.z without any i_2.s step.
-        i_2.z(PropertySet.of(FieldDescriptor.class, first.build()));
+        i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, first.build()));
     }
 
     @Override

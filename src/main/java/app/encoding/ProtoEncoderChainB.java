@@ -1,11 +1,12 @@
 package app.encoding;
 
-import descriptors.PropertyMaps;
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
-public final class ProtoEncoderChainB implements ConfigurableEncoder {
+public final class ProtoEncoderChainB implements ObjectEncoder {
   public static final ProtoEncoderChainB INSTANCE = new ProtoEncoderChainB();
 
   static {
@@ -15,14 +16,14 @@ public final class ProtoEncoderChainB implements ConfigurableEncoder {
     builder.tag = 1;
     ChainBuilder builder2 =
         androidx.recyclerview.widget.i_2.s(
-            PropertyMaps.of(FieldDescriptor.class, builder.build()), 11);
+            androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()), 11);
     builder2.tag = 2;
     ChainBuilder builder3 =
         androidx.recyclerview.widget.i_2.s(
-            PropertyMaps.of(FieldDescriptor.class, builder2.build()), 11);
+            androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()), 11);
     builder3.tag = 3;
     androidx.recyclerview.widget.i_2.z(
-        PropertyMaps.of(FieldDescriptor.class, builder3.build()));
+        androidx.recyclerview.widget.i_2.q(Protobuf.class, builder3.build()));
   }
 
   @Override

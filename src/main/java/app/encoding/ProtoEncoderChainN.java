@@ -1,11 +1,12 @@
 package app.encoding;
 
-import descriptors.PropertyMaps;
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
-public final class ProtoEncoderChainN implements ConfigurableEncoder {
+public final class ProtoEncoderChainN implements ObjectEncoder {
   public static final ProtoEncoderChainN INSTANCE = new ProtoEncoderChainN();
 
   static {
@@ -14,7 +15,7 @@ public final class ProtoEncoderChainN implements ConfigurableEncoder {
     ChainBuilder builder = new ChainBuilder(11);
     builder.tag = 1;
     androidx.recyclerview.widget.i_2.z(
-        PropertyMaps.of(FieldDescriptor.class, builder.build()));
+        androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()));
   }
 
   @Override

@@ -1,11 +1,12 @@
 package app.encoding;
 
-import descriptors.PropertyMaps;
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
-public final class ProtoEncoderChainO implements ConfigurableEncoder {
+public final class ProtoEncoderChainO implements ObjectEncoder {
   public static final ProtoEncoderChainO INSTANCE = new ProtoEncoderChainO();
 
   static {
@@ -15,18 +16,18 @@ public final class ProtoEncoderChainO implements ConfigurableEncoder {
     builder.tag = 1;
     ChainBuilder builder2 =
         androidx.recyclerview.widget.i_2.s(
-            PropertyMaps.of(FieldDescriptor.class, builder.build()), 11);
+            androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()), 11);
     builder2.tag = 2;
     ChainBuilder builder3 =
         androidx.recyclerview.widget.i_2.s(
-            PropertyMaps.of(FieldDescriptor.class, builder2.build()), 11);
+            androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()), 11);
     builder3.tag = 3;
     ChainBuilder builder4 =
         androidx.recyclerview.widget.i_2.s(
-            PropertyMaps.of(FieldDescriptor.class, builder3.build()), 11);
+            androidx.recyclerview.widget.i_2.q(Protobuf.class, builder3.build()), 11);
     builder4.tag = 4;
     androidx.recyclerview.widget.i_2.z(
-        PropertyMaps.of(FieldDescriptor.class, builder4.build()));
+        androidx.recyclerview.widget.i_2.q(Protobuf.class, builder4.build()));
   }
 
   @Override

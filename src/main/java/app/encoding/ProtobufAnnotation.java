@@ -1,6 +1,9 @@
 package app.encoding;
 
-public final class ProtobufAnnotation implements FieldDescriptor {
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+public final class ProtobufAnnotation implements Protobuf {
     public final int tag;
     public final IntEncoding intEncoding;
 
@@ -10,11 +13,21 @@ public final class ProtobufAnnotation implements FieldDescriptor {
     }
 
     /**
-     * Reports the FieldDescriptor interface as the annotation type, not this class.
+     * Reports the Protobuf annotation as the annotation type, not this class.
      */
     @Override
     public final Class annotationType() {
-        return FieldDescriptor.class;
+        return Protobuf.class;
+    }
+
+    @Override
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override
+    public final IntEncoding intEncoding() {
+        return this.intEncoding;
     }
 
     @Override
@@ -22,12 +35,12 @@ public final class ProtobufAnnotation implements FieldDescriptor {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FieldDescriptor)) {
+        if (!(obj instanceof Protobuf)) {
             return false;
         }
-        FieldDescriptor protobufAnnotation = (FieldDescriptor) obj;
-        return this.tag == ((ProtobufAnnotation) protobufAnnotation).tag
-                && this.intEncoding.equals(((ProtobufAnnotation) protobufAnnotation).intEncoding);
+        Protobuf protobufAnnotation = (Protobuf) obj;
+        return this.tag == protobufAnnotation.tag()
+                && this.intEncoding.equals(protobufAnnotation.intEncoding());
     }
 
     @Override

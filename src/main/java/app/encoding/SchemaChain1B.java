@@ -1,20 +1,22 @@
 package app.encoding;
 
-public final class SchemaChain1B implements encoders.ConfigurableEncoder {
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class SchemaChain1B implements com.google.firebase.encoders.ObjectEncoder {
     public static final SchemaChain1B INSTANCE = new SchemaChain1B();
 
     static {
         // There is only one descriptor, index 1. It goes straight to the final call, with no
         // follow-on builder.
         util.ChainBuilder builder = new util.ChainBuilder(11);
-        builder.index = 1;
-        androidx.recyclerview.widget.i_2.z(descriptors.FieldProperties.of(FieldDescriptor.class, builder.build()));
+        builder.tag = 1;
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()));
     }
 
     @Override
     public void encode(Object value, Object output) {
         androidx.recyclerview.widget.i_2.x(value);
-        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) output;
+        com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) output;
         throw null;
     }
 }

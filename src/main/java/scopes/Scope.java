@@ -1,0 +1,5 @@
+package scopes;
+
+/** A scope shared through app.codec.SharedHolder. */
+public class Scope {
+}
