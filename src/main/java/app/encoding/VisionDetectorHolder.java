@@ -1,6 +1,9 @@
 package app.encoding;
 
 import android.content.Context;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.tasks.Task;
+import maps.ImmutableMap;
 
 import java.util.HashMap;
 
@@ -14,8 +17,8 @@ public final class VisionDetectorHolder {
     public final int moduleId;
     public final common.ClientConfig clientConfig;
     public final FrameProcessor listener;
-    public final tasks.AsyncResult availability;
-    public final tasks.AsyncResult fallbackAvailability;
+    public final Task availability;
+    public final Task fallbackAvailability;
     public final HashMap cache = new HashMap();
 
     public VisionDetectorHolder(Context context, common.ClientConfig clientConfig, ProcessorGroup listener, String moduleName) {
@@ -37,7 +40,7 @@ public final class VisionDetectorHolder {
         this.fallbackAvailability = runner.submit(call);
         // A value of -1 marks a module name with no optional module. Otherwise the remote version
         // of the mapped module is queried.
-        this.moduleId = OPTIONAL_MODULES.containsKey(this.moduleName) ? modules.ModuleVersions.getRemoteVersion(context, (String) OPTIONAL_MODULES.get(this.moduleName), false) : -1;
+        this.moduleId = OPTIONAL_MODULES.containsKey(this.moduleName) ? DynamiteModule.getRemoteVersion(context, (String) OPTIONAL_MODULES.get(this.moduleName)) : -1;
     }
 
     static {
