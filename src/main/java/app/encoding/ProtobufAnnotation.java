@@ -56,7 +56,7 @@ public final class ProtobufAnnotation implements Protobuf {
         return "@com.google.firebase.encoders.proto.Protobuf" +
                 "(tag=" +
                 this.tag +
-                "intEncoding=" +
+                ", intEncoding=" +
                 this.intEncoding +
                 ')';
     }
