@@ -23,25 +23,25 @@ public final class BoundingBoxEncoder implements ObjectEncoder {
         // fields stay independent rather than nested like the level encoders.
         ChainBuilder builder = new ChainBuilder(10);
         builder.tag = 1;
-        HashMap classMap = i_2.q(Protobuf.class, builder.build());
+        HashMap classMap = i_2.q(ProtoMessage.class, builder.build());
         // The descriptor keeps the annotation that the class map holds.
-        xMinKey = FieldDescriptor.builder("xMin").withProperty((Protobuf) classMap.get(Protobuf.class)).build();
+        xMinKey = FieldDescriptor.builder("xMin").withProperty((Protobuf) classMap.get(ProtoMessage.class)).build();
         ChainBuilder builder2 = new ChainBuilder(10);
         builder2.tag = 2;
-        HashMap classMap2 = i_2.q(Protobuf.class, builder2.build());
-        yMinKey = FieldDescriptor.builder("yMin").withProperty((Protobuf) classMap2.get(Protobuf.class)).build();
+        HashMap classMap2 = i_2.q(ProtoMessage.class, builder2.build());
+        yMinKey = FieldDescriptor.builder("yMin").withProperty((Protobuf) classMap2.get(ProtoMessage.class)).build();
         ChainBuilder builder3 = new ChainBuilder(10);
         builder3.tag = 3;
-        HashMap classMap3 = i_2.q(Protobuf.class, builder3.build());
-        xMaxKey = FieldDescriptor.builder("xMax").withProperty((Protobuf) classMap3.get(Protobuf.class)).build();
+        HashMap classMap3 = i_2.q(ProtoMessage.class, builder3.build());
+        xMaxKey = FieldDescriptor.builder("xMax").withProperty((Protobuf) classMap3.get(ProtoMessage.class)).build();
         ChainBuilder builder4 = new ChainBuilder(10);
         builder4.tag = 4;
-        HashMap classMap4 = i_2.q(Protobuf.class, builder4.build());
-        yMaxKey = FieldDescriptor.builder("yMax").withProperty((Protobuf) classMap4.get(Protobuf.class)).build();
+        HashMap classMap4 = i_2.q(ProtoMessage.class, builder4.build());
+        yMaxKey = FieldDescriptor.builder("yMax").withProperty((Protobuf) classMap4.get(ProtoMessage.class)).build();
         ChainBuilder builder5 = new ChainBuilder(10);
         builder5.tag = 5;
-        HashMap classMap5 = i_2.q(Protobuf.class, builder5.build());
-        confidenceScoreKey = FieldDescriptor.builder("confidenceScore").withProperty((Protobuf) classMap5.get(Protobuf.class)).build();
+        HashMap classMap5 = i_2.q(ProtoMessage.class, builder5.build());
+        confidenceScoreKey = FieldDescriptor.builder("confidenceScore").withProperty((Protobuf) classMap5.get(ProtoMessage.class)).build();
     }
 
     @Override

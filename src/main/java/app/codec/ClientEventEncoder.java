@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -20,15 +18,15 @@ public final class ClientEventEncoder implements ObjectEncoder {
     // ascending order.
     ChainBuilder builder1 = new ChainBuilder(10);
     builder1.tag = 1;
-    ChainBuilder builder2 = i_2.s(i_2.q(Protobuf.class, builder1.build()), 10);
+    ChainBuilder builder2 = i_2.s(i_2.q(ProtoMessage.class, builder1.build()), 10);
     builder2.tag = 2;
-    ChainBuilder builder3 = i_2.s(i_2.q(Protobuf.class, builder2.build()), 10);
+    ChainBuilder builder3 = i_2.s(i_2.q(ProtoMessage.class, builder2.build()), 10);
     builder3.tag = 3;
-    ChainBuilder builder4 = i_2.s(i_2.q(Protobuf.class, builder3.build()), 10);
+    ChainBuilder builder4 = i_2.s(i_2.q(ProtoMessage.class, builder3.build()), 10);
     builder4.tag = 4;
     // Only the result for the last tag leaves the chain; each earlier result feeds the next
     // builder.
-    i_2.z(i_2.q(Protobuf.class, builder4.build()));
+    i_2.z(i_2.q(ProtoMessage.class, builder4.build()));
   }
 
   @Override

@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -21,13 +19,13 @@ public final class DepthFourFactory implements ObjectEncoder {
         // One builder per field tag, 1 through 4, each built from the previous one.
         ChainBuilder builder1 = new ChainBuilder(10);
         builder1.tag = 1;
-        ChainBuilder builder2 = i_2.s(i_2.q(Protobuf.class, builder1.build()), 10);
+        ChainBuilder builder2 = i_2.s(i_2.q(FieldTag.class, builder1.build()), 10);
         builder2.tag = 2;
-        ChainBuilder builder3 = i_2.s(i_2.q(Protobuf.class, builder2.build()), 10);
+        ChainBuilder builder3 = i_2.s(i_2.q(FieldTag.class, builder2.build()), 10);
         builder3.tag = 3;
-        ChainBuilder builder4 = i_2.s(i_2.q(Protobuf.class, builder3.build()), 10);
+        ChainBuilder builder4 = i_2.s(i_2.q(FieldTag.class, builder3.build()), 10);
         builder4.tag = 4;
-        i_2.z(i_2.q(Protobuf.class, builder4.build()));
+        i_2.z(i_2.q(FieldTag.class, builder4.build()));
     }
 
     @Override

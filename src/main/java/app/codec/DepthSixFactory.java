@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -21,17 +19,17 @@ public final class DepthSixFactory implements ObjectEncoder {
         // One builder per field tag, 1 through 6, each built from the previous one.
         ChainBuilder builder1 = new ChainBuilder(10);
         builder1.tag = 1;
-        ChainBuilder builder2 = i_2.s(i_2.q(Protobuf.class, builder1.build()), 10);
+        ChainBuilder builder2 = i_2.s(i_2.q(FieldTag.class, builder1.build()), 10);
         builder2.tag = 2;
-        ChainBuilder builder3 = i_2.s(i_2.q(Protobuf.class, builder2.build()), 10);
+        ChainBuilder builder3 = i_2.s(i_2.q(FieldTag.class, builder2.build()), 10);
         builder3.tag = 3;
-        ChainBuilder builder4 = i_2.s(i_2.q(Protobuf.class, builder3.build()), 10);
+        ChainBuilder builder4 = i_2.s(i_2.q(FieldTag.class, builder3.build()), 10);
         builder4.tag = 4;
-        ChainBuilder builder5 = i_2.s(i_2.q(Protobuf.class, builder4.build()), 10);
+        ChainBuilder builder5 = i_2.s(i_2.q(FieldTag.class, builder4.build()), 10);
         builder5.tag = 5;
-        ChainBuilder builder6 = i_2.s(i_2.q(Protobuf.class, builder5.build()), 10);
+        ChainBuilder builder6 = i_2.s(i_2.q(FieldTag.class, builder5.build()), 10);
         builder6.tag = 6;
-        i_2.z(i_2.q(Protobuf.class, builder6.build()));
+        i_2.z(i_2.q(FieldTag.class, builder6.build()));
     }
 
     @Override

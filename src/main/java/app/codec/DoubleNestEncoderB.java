@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -21,9 +19,9 @@ public final class DoubleNestEncoderB implements ObjectEncoder {
         ChainBuilder level1 = new ChainBuilder(10);
         level1.tag = 1;
         // Level 2 is created from level 1's built result, so this order is fixed.
-        ChainBuilder level2 = i_2.s(i_2.q(Protobuf.class, level1.build()), 10);
+        ChainBuilder level2 = i_2.s(i_2.q(ProtoMessage.class, level1.build()), 10);
         level2.tag = 2;
-        i_2.z(i_2.q(Protobuf.class, level2.build()));
+        i_2.z(i_2.q(ProtoMessage.class, level2.build()));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -14,9 +12,9 @@ public final class DoubleNestingSpecC implements ObjectEncoder {
     static {
         ChainBuilder builder = new ChainBuilder(10);
         builder.tag = 1;
-        ChainBuilder builder2 = i_2.s(i_2.q(Protobuf.class, builder.build()), 10);
+        ChainBuilder builder2 = i_2.s(i_2.q(FieldTag.class, builder.build()), 10);
         builder2.tag = 2;
-        i_2.z(i_2.q(Protobuf.class, builder2.build()));
+        i_2.z(i_2.q(FieldTag.class, builder2.build()));
     }
 
     @Override public void encode(Object object, Object context) {

@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
@@ -19,21 +17,21 @@ public final class EightLevelIdAdapter implements ObjectEncoder {
         // the chain.
         ChainBuilder chainBuilder = new ChainBuilder(10);
         chainBuilder.tag = 1;
-        ChainBuilder chainBuilder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder.build()), 10);
+        ChainBuilder chainBuilder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder.build()), 10);
         chainBuilder2.tag = 2;
-        ChainBuilder chainBuilder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder2.build()), 10);
+        ChainBuilder chainBuilder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder2.build()), 10);
         chainBuilder3.tag = 3;
-        ChainBuilder chainBuilder4 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder3.build()), 10);
+        ChainBuilder chainBuilder4 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder3.build()), 10);
         chainBuilder4.tag = 4;
-        ChainBuilder chainBuilder5 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder4.build()), 10);
+        ChainBuilder chainBuilder5 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder4.build()), 10);
         chainBuilder5.tag = 5;
-        ChainBuilder chainBuilder6 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder5.build()), 10);
+        ChainBuilder chainBuilder6 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder5.build()), 10);
         chainBuilder6.tag = 6;
-        ChainBuilder chainBuilder7 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder6.build()), 10);
+        ChainBuilder chainBuilder7 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder6.build()), 10);
         chainBuilder7.tag = 7;
-        ChainBuilder chainBuilder8 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder7.build()), 10);
+        ChainBuilder chainBuilder8 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder7.build()), 10);
         chainBuilder8.tag = 8;
-        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder8.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder8.build()));
     }
 
     /**

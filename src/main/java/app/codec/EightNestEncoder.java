@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -22,22 +20,22 @@ public final class EightNestEncoder implements ObjectEncoder {
         level1.tag = 1;
         // Each level is created from the previous level's built result, so the levels must be
         // built in order.
-        ChainBuilder level2 = i_2.s(i_2.q(Protobuf.class, level1.build()), 10);
+        ChainBuilder level2 = i_2.s(i_2.q(ProtoMessage.class, level1.build()), 10);
         level2.tag = 2;
-        ChainBuilder level3 = i_2.s(i_2.q(Protobuf.class, level2.build()), 10);
+        ChainBuilder level3 = i_2.s(i_2.q(ProtoMessage.class, level2.build()), 10);
         level3.tag = 3;
-        ChainBuilder level4 = i_2.s(i_2.q(Protobuf.class, level3.build()), 10);
+        ChainBuilder level4 = i_2.s(i_2.q(ProtoMessage.class, level3.build()), 10);
         level4.tag = 4;
-        ChainBuilder level5 = i_2.s(i_2.q(Protobuf.class, level4.build()), 10);
+        ChainBuilder level5 = i_2.s(i_2.q(ProtoMessage.class, level4.build()), 10);
         level5.tag = 5;
-        ChainBuilder level6 = i_2.s(i_2.q(Protobuf.class, level5.build()), 10);
+        ChainBuilder level6 = i_2.s(i_2.q(ProtoMessage.class, level5.build()), 10);
         level6.tag = 6;
-        ChainBuilder level7 = i_2.s(i_2.q(Protobuf.class, level6.build()), 10);
+        ChainBuilder level7 = i_2.s(i_2.q(ProtoMessage.class, level6.build()), 10);
         level7.tag = 7;
-        ChainBuilder level8 = i_2.s(i_2.q(Protobuf.class, level7.build()), 10);
+        ChainBuilder level8 = i_2.s(i_2.q(ProtoMessage.class, level7.build()), 10);
         level8.tag = 8;
         // The eighth level is only built; no further level is derived from it.
-        i_2.z(i_2.q(Protobuf.class, level8.build()));
+        i_2.z(i_2.q(ProtoMessage.class, level8.build()));
     }
 
     @Override

@@ -19,10 +19,10 @@ public final class ErrorCodeAdapter implements ObjectEncoder {
     static {
         ChainBuilder chainBuilder = new ChainBuilder(10);
         chainBuilder.tag = 1;
-        HashMap map = androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder.build());
+        HashMap map = androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder.build());
         // The descriptor holds an unmodifiable copy of the map, so later changes to map do not
         // reach it.
-        errorCodeField = FieldDescriptor.builder("errorCode").withProperty((Protobuf) map.get(Protobuf.class)).build();
+        errorCodeField = FieldDescriptor.builder("errorCode").withProperty((Protobuf) map.get(ProtoMessage.class)).build();
     }
 
     /**

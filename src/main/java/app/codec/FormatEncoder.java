@@ -22,8 +22,8 @@ public final class FormatEncoder implements ObjectEncoder {
       // encode call.
       ChainBuilder builder = new ChainBuilder(10);
       builder.tag = 1;
-      HashMap map = i_2.q(Protobuf.class, builder.build());
-      formatDescriptor = FieldDescriptor.builder("format").withProperty((Protobuf) map.get(Protobuf.class)).build();
+      HashMap map = i_2.q(ProtoMessage.class, builder.build());
+      formatDescriptor = FieldDescriptor.builder("format").withProperty((Protobuf) map.get(ProtoMessage.class)).build();
   }
 
       public static final FieldDescriptor formatDescriptor;

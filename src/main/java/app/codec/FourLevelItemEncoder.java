@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -15,15 +13,15 @@ public final class FourLevelItemEncoder implements ObjectEncoder {
         // one level below.
         ChainBuilder builder = new ChainBuilder(10);
         builder.tag = 1;
-        ChainBuilder builder2 = i_2.s(i_2.q(Protobuf.class, builder.build()), 10);
+        ChainBuilder builder2 = i_2.s(i_2.q(ProtoMessage.class, builder.build()), 10);
         builder2.tag = 2;
-        ChainBuilder builder3 = i_2.s(i_2.q(Protobuf.class, builder2.build()), 10);
+        ChainBuilder builder3 = i_2.s(i_2.q(ProtoMessage.class, builder2.build()), 10);
         builder3.tag = 3;
-        ChainBuilder builder4 = i_2.s(i_2.q(Protobuf.class, builder3.build()), 10);
+        ChainBuilder builder4 = i_2.s(i_2.q(ProtoMessage.class, builder3.build()), 10);
         builder4.tag = 4;
         // Only the outermost tag-4 map is registered. The three inner maps are not registered on
         // their own.
-        i_2.z(i_2.q(Protobuf.class, builder4.build()));
+        i_2.z(i_2.q(ProtoMessage.class, builder4.build()));
     }
 
     @Override

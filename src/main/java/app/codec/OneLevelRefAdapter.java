@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
@@ -16,7 +14,7 @@ public final class OneLevelRefAdapter implements ObjectEncoder {
         // The tag must be set before build(), or the built result does not carry it.
         ChainBuilder chainBuilder = new ChainBuilder(10);
         chainBuilder.tag = 1;
-        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, chainBuilder.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder.build()));
     }
 
     /**

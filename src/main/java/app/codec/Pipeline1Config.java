@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,7 +16,7 @@ public final class Pipeline1Config implements ObjectEncoder {
         // Builds the field descriptor tagged 1
         ChainBuilder cb = new ChainBuilder(10);
         cb.tag = 1;
-        i_2.z(i_2.q(Protobuf.class, cb.build()));
+        i_2.z(i_2.q(FieldTag.class, cb.build()));
     }
 
     @Override

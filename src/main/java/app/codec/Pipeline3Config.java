@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -20,11 +18,11 @@ public final class Pipeline3Config implements ObjectEncoder {
         cb.tag = 1;
         // Each next builder is made from the previous build() result, so these steps must run in
         // this order.
-        ChainBuilder cb2 = i_2.s(i_2.q(Protobuf.class, cb.build()), 10);
+        ChainBuilder cb2 = i_2.s(i_2.q(FieldTag.class, cb.build()), 10);
         cb2.tag = 2;
-        ChainBuilder cb3 = i_2.s(i_2.q(Protobuf.class, cb2.build()), 10);
+        ChainBuilder cb3 = i_2.s(i_2.q(FieldTag.class, cb2.build()), 10);
         cb3.tag = 3;
-        i_2.z(i_2.q(Protobuf.class, cb3.build()));
+        i_2.z(i_2.q(FieldTag.class, cb3.build()));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,17 +16,17 @@ public final class Pipeline5Config implements ObjectEncoder {
         // Builds the field descriptors tagged 1, 2, 4, 5 and 6
         ChainBuilder cb = new ChainBuilder(10);
         cb.tag = 1;
-        ChainBuilder cb2 = i_2.s(i_2.q(Protobuf.class, cb.build()), 10);
+        ChainBuilder cb2 = i_2.s(i_2.q(FieldTag.class, cb.build()), 10);
         cb2.tag = 2;
-        ChainBuilder cb3 = i_2.s(i_2.q(Protobuf.class, cb2.build()), 10);
+        ChainBuilder cb3 = i_2.s(i_2.q(FieldTag.class, cb2.build()), 10);
         // The third builder carries tag 4, because tags need not be consecutive. Each builder is
         // made from the previous build() result, so the order matters.
         cb3.tag = 4;
-        ChainBuilder cb4 = i_2.s(i_2.q(Protobuf.class, cb3.build()), 10);
+        ChainBuilder cb4 = i_2.s(i_2.q(FieldTag.class, cb3.build()), 10);
         cb4.tag = 5;
-        ChainBuilder cb5 = i_2.s(i_2.q(Protobuf.class, cb4.build()), 10);
+        ChainBuilder cb5 = i_2.s(i_2.q(FieldTag.class, cb4.build()), 10);
         cb5.tag = 6;
-        i_2.z(i_2.q(Protobuf.class, cb5.build()));
+        i_2.z(i_2.q(FieldTag.class, cb5.build()));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -20,17 +18,17 @@ public final class Pipeline6ConfigC implements ObjectEncoder {
         cb.tag = 1;
         // Each next builder is made from the previous build() result, so the tags must be set and
         // built in this order.
-        ChainBuilder cb2 = i_2.s(i_2.q(Protobuf.class, cb.build()), 10);
+        ChainBuilder cb2 = i_2.s(i_2.q(FieldTag.class, cb.build()), 10);
         cb2.tag = 2;
-        ChainBuilder cb3 = i_2.s(i_2.q(Protobuf.class, cb2.build()), 10);
+        ChainBuilder cb3 = i_2.s(i_2.q(FieldTag.class, cb2.build()), 10);
         cb3.tag = 3;
-        ChainBuilder cb4 = i_2.s(i_2.q(Protobuf.class, cb3.build()), 10);
+        ChainBuilder cb4 = i_2.s(i_2.q(FieldTag.class, cb3.build()), 10);
         cb4.tag = 4;
-        ChainBuilder cb5 = i_2.s(i_2.q(Protobuf.class, cb4.build()), 10);
+        ChainBuilder cb5 = i_2.s(i_2.q(FieldTag.class, cb4.build()), 10);
         cb5.tag = 5;
-        ChainBuilder cb6 = i_2.s(i_2.q(Protobuf.class, cb5.build()), 10);
+        ChainBuilder cb6 = i_2.s(i_2.q(FieldTag.class, cb5.build()), 10);
         cb6.tag = 6;
-        i_2.z(i_2.q(Protobuf.class, cb6.build()));
+        i_2.z(i_2.q(FieldTag.class, cb6.build()));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -20,25 +18,25 @@ public final class SessionEncoder implements ObjectEncoder {
     // in ascending order.
     ChainBuilder builder1 = new ChainBuilder(10);
     builder1.tag = 1;
-    ChainBuilder builder2 = i_2.s(i_2.q(Protobuf.class, builder1.build()), 10);
+    ChainBuilder builder2 = i_2.s(i_2.q(ProtoMessage.class, builder1.build()), 10);
     builder2.tag = 2;
-    ChainBuilder builder3 = i_2.s(i_2.q(Protobuf.class, builder2.build()), 10);
+    ChainBuilder builder3 = i_2.s(i_2.q(ProtoMessage.class, builder2.build()), 10);
     builder3.tag = 3;
-    ChainBuilder builder4 = i_2.s(i_2.q(Protobuf.class, builder3.build()), 10);
+    ChainBuilder builder4 = i_2.s(i_2.q(ProtoMessage.class, builder3.build()), 10);
     builder4.tag = 4;
-    ChainBuilder builder5 = i_2.s(i_2.q(Protobuf.class, builder4.build()), 10);
+    ChainBuilder builder5 = i_2.s(i_2.q(ProtoMessage.class, builder4.build()), 10);
     builder5.tag = 5;
-    ChainBuilder builder6 = i_2.s(i_2.q(Protobuf.class, builder5.build()), 10);
+    ChainBuilder builder6 = i_2.s(i_2.q(ProtoMessage.class, builder5.build()), 10);
     builder6.tag = 6;
-    ChainBuilder builder7 = i_2.s(i_2.q(Protobuf.class, builder6.build()), 10);
+    ChainBuilder builder7 = i_2.s(i_2.q(ProtoMessage.class, builder6.build()), 10);
     builder7.tag = 7;
-    ChainBuilder builder8 = i_2.s(i_2.q(Protobuf.class, builder7.build()), 10);
+    ChainBuilder builder8 = i_2.s(i_2.q(ProtoMessage.class, builder7.build()), 10);
     builder8.tag = 8;
-    ChainBuilder builder9 = i_2.s(i_2.q(Protobuf.class, builder8.build()), 10);
+    ChainBuilder builder9 = i_2.s(i_2.q(ProtoMessage.class, builder8.build()), 10);
     builder9.tag = 9;
     // Only the result for tag 9 leaves the chain; each earlier result feeds the next builder.
     // Adding a tag means adding one more step before this line.
-    i_2.z(i_2.q(Protobuf.class, builder9.build()));
+    i_2.z(i_2.q(ProtoMessage.class, builder9.build()));
   }
 
   @Override

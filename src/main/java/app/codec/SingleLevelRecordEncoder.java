@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -15,7 +13,7 @@ public final class SingleLevelRecordEncoder implements ObjectEncoder {
         // directly.
         ChainBuilder builder = new ChainBuilder(10);
         builder.tag = 1;
-        i_2.z(i_2.q(Protobuf.class, builder.build()));
+        i_2.z(i_2.q(ProtoMessage.class, builder.build()));
     }
 
     @Override

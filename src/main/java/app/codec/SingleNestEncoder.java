@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -20,7 +18,7 @@ public final class SingleNestEncoder implements ObjectEncoder {
     static {
         ChainBuilder level1 = new ChainBuilder(10);
         level1.tag = 1;
-        i_2.z(i_2.q(Protobuf.class, level1.build()));
+        i_2.z(i_2.q(ProtoMessage.class, level1.build()));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -15,13 +13,13 @@ public final class ThreeLevelRecordEncoder implements ObjectEncoder {
         // builder from the tag-2 map.
         ChainBuilder builder = new ChainBuilder(10);
         builder.tag = 1;
-        ChainBuilder builder2 = i_2.s(i_2.q(Protobuf.class, builder.build()), 10);
+        ChainBuilder builder2 = i_2.s(i_2.q(ProtoMessage.class, builder.build()), 10);
         builder2.tag = 2;
-        ChainBuilder builder3 = i_2.s(i_2.q(Protobuf.class, builder2.build()), 10);
+        ChainBuilder builder3 = i_2.s(i_2.q(ProtoMessage.class, builder2.build()), 10);
         builder3.tag = 3;
         // Only the outermost tag-3 map is registered. The two inner levels are not registered on
         // their own.
-        i_2.z(i_2.q(Protobuf.class, builder3.build()));
+        i_2.z(i_2.q(ProtoMessage.class, builder3.build()));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -22,11 +20,11 @@ public final class TripleNestEncoderC implements ObjectEncoder {
         level1.tag = 1;
         // Each level is created from the previous level's built result, so the levels must be
         // built in order.
-        ChainBuilder level2 = i_2.s(i_2.q(Protobuf.class, level1.build()), 10);
+        ChainBuilder level2 = i_2.s(i_2.q(ProtoMessage.class, level1.build()), 10);
         level2.tag = 2;
-        ChainBuilder level3 = i_2.s(i_2.q(Protobuf.class, level2.build()), 10);
+        ChainBuilder level3 = i_2.s(i_2.q(ProtoMessage.class, level2.build()), 10);
         level3.tag = 3;
-        i_2.z(i_2.q(Protobuf.class, level3.build()));
+        i_2.z(i_2.q(ProtoMessage.class, level3.build()));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.codec;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -14,10 +12,10 @@ public final class TwoLevelRecordEncoder implements ObjectEncoder {
         // Two levels. The tag-2 builder is derived from the class map built with tag 1.
         ChainBuilder builder = new ChainBuilder(10);
         builder.tag = 1;
-        ChainBuilder builder2 = i_2.s(i_2.q(Protobuf.class, builder.build()), 10);
+        ChainBuilder builder2 = i_2.s(i_2.q(ProtoMessage.class, builder.build()), 10);
         builder2.tag = 2;
         // Only the outer tag-2 map is registered. The tag-1 map is not registered on its own.
-        i_2.z(i_2.q(Protobuf.class, builder2.build()));
+        i_2.z(i_2.q(ProtoMessage.class, builder2.build()));
     }
 
     @Override

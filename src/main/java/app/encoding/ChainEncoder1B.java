@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
@@ -17,7 +15,7 @@ public final class ChainEncoder1B implements ObjectEncoder {
       // Only tag 1 is declared, and it is set before build() is called.
       ChainBuilder builder1 = new ChainBuilder(11);
       builder1.tag = 1;
-      androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder1.build()));
+      androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder1.build()));
    }
 
    @Override

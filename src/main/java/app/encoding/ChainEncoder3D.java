@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
@@ -19,11 +17,11 @@ public final class ChainEncoder3D implements ObjectEncoder {
       // it.
       ChainBuilder builder1 = new ChainBuilder(11);
       builder1.tag = 1;
-      ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder1.build()), 11);
+      ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder1.build()), 11);
       builder2.tag = 2;
-      ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()), 11);
+      ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder2.build()), 11);
       builder3.tag = 3;
-      androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder3.build()));
+      androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder3.build()));
    }
 
    @Override

@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
@@ -18,17 +16,17 @@ public final class ChainEncoder5A implements ObjectEncoder {
       // it.
       ChainBuilder builder1 = new ChainBuilder(11);
       builder1.tag = 1;
-      ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder1.build()), 11);
+      ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder1.build()), 11);
       builder2.tag = 2;
-      ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()), 11);
+      ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder2.build()), 11);
       builder3.tag = 3;
-      ChainBuilder builder4 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder3.build()), 11);
+      ChainBuilder builder4 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder3.build()), 11);
       builder4.tag = 4;
-      ChainBuilder builder5 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder4.build()), 11);
+      ChainBuilder builder5 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder4.build()), 11);
       builder5.tag = 5;
       // The tag 5 annotation is the last one and does not start another builder, so a new tag goes
       // before this call.
-      androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder5.build()));
+      androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder5.build()));
    }
 
    @Override

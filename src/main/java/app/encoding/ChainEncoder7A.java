@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
@@ -19,21 +17,21 @@ public final class ChainEncoder7A implements ObjectEncoder {
       // it.
       ChainBuilder builder1 = new ChainBuilder(11);
       builder1.tag = 1;
-      ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder1.build()), 11);
+      ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder1.build()), 11);
       builder2.tag = 2;
-      ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()), 11);
+      ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder2.build()), 11);
       builder3.tag = 3;
-      ChainBuilder builder4 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder3.build()), 11);
+      ChainBuilder builder4 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder3.build()), 11);
       builder4.tag = 4;
-      ChainBuilder builder5 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder4.build()), 11);
+      ChainBuilder builder5 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder4.build()), 11);
       builder5.tag = 5;
-      ChainBuilder builder6 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder5.build()), 11);
+      ChainBuilder builder6 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder5.build()), 11);
       builder6.tag = 6;
-      ChainBuilder builder7 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder6.build()), 11);
+      ChainBuilder builder7 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder6.build()), 11);
       builder7.tag = 7;
       // The tag 7 annotation is the last one and does not start another builder. Adding a tag
       // means adding one more builder step before this call.
-      androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder7.build()));
+      androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(ProtoField.class, builder7.build()));
    }
 
    @Override

@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
@@ -25,15 +23,15 @@ public final class ChainKappa1 implements ObjectEncoder {
         // Each tag is assigned before its build() call. This chain uses tags 1 to 5, each builder
         // taken from the previous property.
         builder.tag = 1;
-        ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()), 11);
+        ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldTag.class, builder.build()), 11);
         builder2.tag = 2;
-        ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()), 11);
+        ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldTag.class, builder2.build()), 11);
         builder3.tag = 3;
-        ChainBuilder builder4 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder3.build()), 11);
+        ChainBuilder builder4 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldTag.class, builder3.build()), 11);
         builder4.tag = 4;
-        ChainBuilder builder5 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder4.build()), 11);
+        ChainBuilder builder5 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldTag.class, builder4.build()), 11);
         builder5.tag = 5;
-        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder5.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(FieldTag.class, builder5.build()));
     }
 
     @Override

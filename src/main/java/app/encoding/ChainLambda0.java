@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
@@ -21,9 +19,9 @@ public final class ChainLambda0 implements ObjectEncoder {
         ChainBuilder builder = new ChainBuilder(11);
         // Each tag is assigned before its build() call. This chain uses tags 1 and 2.
         builder.tag = 1;
-        ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()), 11);
+        ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldTag.class, builder.build()), 11);
         builder2.tag = 2;
-        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(FieldTag.class, builder2.build()));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
@@ -21,7 +19,7 @@ public final class ChainZeta1 implements ObjectEncoder {
         ChainBuilder builder = new ChainBuilder(11);
         // The only property here gets tag 1, assigned before build().
         builder.tag = 1;
-        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(FieldTag.class, builder.build()));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,7 +16,7 @@ public final class OneStepDescriptor implements ObjectEncoder {
         ChainBuilder first = new ChainBuilder(11);
         first.tag = 1;
         // With only one field, the built set goes straight to i_2.z without any i_2.s step.
-        i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, first.build()));
+        i_2.z(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, first.build()));
     }
 
     @Override

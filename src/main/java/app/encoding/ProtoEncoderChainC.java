@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
@@ -16,18 +14,18 @@ public final class ProtoEncoderChainC implements ObjectEncoder {
     builder.tag = 1;
     ChainBuilder builder2 =
         androidx.recyclerview.widget.i_2.s(
-            androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()), 11);
+            androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder.build()), 11);
     builder2.tag = 2;
     ChainBuilder builder3 =
         androidx.recyclerview.widget.i_2.s(
-            androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()), 11);
+            androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder2.build()), 11);
     builder3.tag = 3;
     ChainBuilder builder4 =
         androidx.recyclerview.widget.i_2.s(
-            androidx.recyclerview.widget.i_2.q(Protobuf.class, builder3.build()), 11);
+            androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder3.build()), 11);
     builder4.tag = 4;
     androidx.recyclerview.widget.i_2.z(
-        androidx.recyclerview.widget.i_2.q(Protobuf.class, builder4.build()));
+        androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder4.build()));
   }
 
   @Override

@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
@@ -16,14 +14,14 @@ public final class ProtoEncoderChainI implements ObjectEncoder {
     builder.tag = 1;
     ChainBuilder builder2 =
         androidx.recyclerview.widget.i_2.s(
-            androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()), 11);
+            androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder.build()), 11);
     builder2.tag = 2;
     ChainBuilder builder3 =
         androidx.recyclerview.widget.i_2.s(
-            androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()), 11);
+            androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder2.build()), 11);
     builder3.tag = 3;
     androidx.recyclerview.widget.i_2.z(
-        androidx.recyclerview.widget.i_2.q(Protobuf.class, builder3.build()));
+        androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder3.build()));
   }
 
   @Override

@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
@@ -15,7 +13,7 @@ public final class ProtoEncoderChainN implements ObjectEncoder {
     ChainBuilder builder = new ChainBuilder(11);
     builder.tag = 1;
     androidx.recyclerview.widget.i_2.z(
-        androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()));
+        androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder.build()));
   }
 
   @Override

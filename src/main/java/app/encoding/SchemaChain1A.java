@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 public final class SchemaChain1A implements com.google.firebase.encoders.ObjectEncoder {
     public static final SchemaChain1A INSTANCE = new SchemaChain1A();
 
@@ -10,7 +8,7 @@ public final class SchemaChain1A implements com.google.firebase.encoders.ObjectE
         // follow-on builder.
         util.ChainBuilder builder = new util.ChainBuilder(11);
         builder.tag = 1;
-        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder.build()));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 public final class SchemaChain2B implements com.google.firebase.encoders.ObjectEncoder {
     public static final SchemaChain2B INSTANCE = new SchemaChain2B();
 
@@ -10,9 +8,9 @@ public final class SchemaChain2B implements com.google.firebase.encoders.ObjectE
         // second builder.
         util.ChainBuilder builder = new util.ChainBuilder(11);
         builder.tag = 1;
-        util.ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()), 11);
+        util.ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder.build()), 11);
         builder2.tag = 2;
-        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder2.build()));
     }
 
     @Override

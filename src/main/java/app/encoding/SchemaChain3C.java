@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 public final class SchemaChain3C implements com.google.firebase.encoders.ObjectEncoder {
     public static final SchemaChain3C INSTANCE = new SchemaChain3C();
 
@@ -10,11 +8,11 @@ public final class SchemaChain3C implements com.google.firebase.encoders.ObjectE
         // is passed on to get the next builder.
         util.ChainBuilder builder = new util.ChainBuilder(11);
         builder.tag = 1;
-        util.ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()), 11);
+        util.ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder.build()), 11);
         builder2.tag = 2;
-        util.ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()), 11);
+        util.ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder2.build()), 11);
         builder3.tag = 3;
-        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder3.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder3.build()));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 public final class SchemaChain5 implements com.google.firebase.encoders.ObjectEncoder {
     public static final SchemaChain5 INSTANCE = new SchemaChain5();
 
@@ -10,16 +8,16 @@ public final class SchemaChain5 implements com.google.firebase.encoders.ObjectEn
         // to get the next builder.
         util.ChainBuilder builder = new util.ChainBuilder(11);
         builder.tag = 1;
-        util.ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()), 11);
+        util.ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder.build()), 11);
         builder2.tag = 2;
-        util.ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()), 11);
+        util.ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder2.build()), 11);
         builder3.tag = 3;
-        util.ChainBuilder builder4 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder3.build()), 11);
+        util.ChainBuilder builder4 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder3.build()), 11);
         builder4.tag = 4;
-        util.ChainBuilder builder5 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder4.build()), 11);
+        util.ChainBuilder builder5 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder4.build()), 11);
         builder5.tag = 5;
         // The fifth descriptor ends the chain.
-        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder5.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder5.build()));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 public final class SchemaChain7 implements com.google.firebase.encoders.ObjectEncoder {
     public static final SchemaChain7 INSTANCE = new SchemaChain7();
 
@@ -10,21 +8,21 @@ public final class SchemaChain7 implements com.google.firebase.encoders.ObjectEn
         // descriptor is passed on to get the next builder.
         util.ChainBuilder builder = new util.ChainBuilder(11);
         builder.tag = 1;
-        util.ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder.build()), 11);
+        util.ChainBuilder builder2 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder.build()), 11);
         builder2.tag = 2;
-        util.ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder2.build()), 11);
+        util.ChainBuilder builder3 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder2.build()), 11);
         builder3.tag = 3;
-        util.ChainBuilder builder4 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder3.build()), 11);
+        util.ChainBuilder builder4 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder3.build()), 11);
         builder4.tag = 4;
-        util.ChainBuilder builder5 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder4.build()), 11);
+        util.ChainBuilder builder5 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder4.build()), 11);
         builder5.tag = 5;
-        util.ChainBuilder builder6 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder5.build()), 11);
+        util.ChainBuilder builder6 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder5.build()), 11);
         builder6.tag = 6;
-        util.ChainBuilder builder7 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder6.build()), 11);
+        util.ChainBuilder builder7 = androidx.recyclerview.widget.i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder6.build()), 11);
         builder7.tag = 7;
         // The seventh descriptor goes to the final call, which ends the chain. Its result is not
         // kept.
-        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, builder7.build()));
+        androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, builder7.build()));
     }
 
     @Override

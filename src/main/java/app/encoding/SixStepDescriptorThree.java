@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -23,18 +21,18 @@ public final class SixStepDescriptorThree implements ObjectEncoder {
         first.tag = 1;
         // Each builder is built and wrapped before the next tag is set, and every step passes the
         // same 11.
-        ChainBuilder second = i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, first.build()), 11);
+        ChainBuilder second = i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, first.build()), 11);
         second.tag = 2;
-        ChainBuilder third = i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, second.build()), 11);
+        ChainBuilder third = i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, second.build()), 11);
         third.tag = 3;
-        ChainBuilder fourth = i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, third.build()), 11);
+        ChainBuilder fourth = i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, third.build()), 11);
         fourth.tag = 4;
-        ChainBuilder fifth = i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, fourth.build()), 11);
+        ChainBuilder fifth = i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, fourth.build()), 11);
         fifth.tag = 5;
-        ChainBuilder sixth = i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, fifth.build()), 11);
+        ChainBuilder sixth = i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, fifth.build()), 11);
         sixth.tag = 6;
         // The sixth set goes to i_2.z instead of starting another builder.
-        i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, sixth.build()));
+        i_2.z(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, sixth.build()));
     }
 
     @Override

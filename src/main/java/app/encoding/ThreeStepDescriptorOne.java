@@ -1,7 +1,5 @@
 package app.encoding;
 
-import com.google.firebase.encoders.proto.Protobuf;
-
 import androidx.recyclerview.widget.i_2;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,12 +16,12 @@ public final class ThreeStepDescriptorOne implements ObjectEncoder {
         ChainBuilder first = new ChainBuilder(11);
         first.tag = 1;
         // Each builder is built and wrapped before the next tag is set, and every step passes 11.
-        ChainBuilder second = i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, first.build()), 11);
+        ChainBuilder second = i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, first.build()), 11);
         second.tag = 2;
-        ChainBuilder third = i_2.s(androidx.recyclerview.widget.i_2.q(Protobuf.class, second.build()), 11);
+        ChainBuilder third = i_2.s(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, second.build()), 11);
         third.tag = 3;
         // The third set ends the chain at i_2.z.
-        i_2.z(androidx.recyclerview.widget.i_2.q(Protobuf.class, third.build()));
+        i_2.z(androidx.recyclerview.widget.i_2.q(FieldDescriptor.class, third.build()));
     }
 
     @Override
