@@ -8,6 +8,9 @@ import static org.junit.Assert.assertThrows;
 import app.codec.ErrorCode;
 import app.codec.ErrorCodeAdapter;
 import app.codec.ErrorResponse;
+import app.codec.FormatEncoder;
+import app.codec.ImmutableListHolder;
+import app.codec.ReadOnlyList;
 import app.codec.MapEntryEncoder;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -18,6 +21,7 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import org.junit.Test;
 import util.ChainBuilder;
+import editor.EditorValue;
 
 public class EncoderRegistryTest {
     static final class EntryMessage extends AbstractMap.SimpleEntry<Object, Object> implements EncodedMessage {
@@ -31,6 +35,14 @@ public class EncoderRegistryTest {
 
         ErrorMessage(ErrorResponse response) {
             this.response = response;
+        }
+    }
+
+    static final class FormatMessage implements EncodedMessage {
+        final ImmutableListHolder format;
+
+        FormatMessage(ImmutableListHolder format) {
+            this.format = format;
         }
     }
 
@@ -72,6 +84,27 @@ public class EncoderRegistryTest {
         encoders.put(ErrorResponse.class, ErrorCodeAdapter.INSTANCE);
         byte[] bytes = encoderWith(encoders).encode(new ErrorMessage(new ErrorResponse(new ErrorCode(7))));
         assertArrayEquals(new byte[] {0x1a, 2, 0x08, 7}, bytes);
+    }
+
+    @Test
+    public void encodesAFormatRecordsItemsAsARepeatedField() {
+        EditorValue value = new EditorValue();
+        value.value = new ReadOnlyList() {
+            @Override
+            public Object get(int index) {
+                return index == 0 ? "a" : "b";
+            }
+
+            @Override
+            public int size() {
+                return 2;
+            }
+        };
+        FormatMessage message = new FormatMessage(new ImmutableListHolder(value));
+        HashMap encoders = new HashMap();
+        encoders.put(FormatMessage.class, (ObjectEncoder<FormatMessage>) (m, ctx) -> ctx.inline(m.format));
+        encoders.put(ImmutableListHolder.class, FormatEncoder.INSTANCE);
+        assertArrayEquals(new byte[] {0x0a, 1, 'a', 0x0a, 1, 'b'}, encoderWith(encoders).encode(message));
     }
 
     @Test
