@@ -1,15 +1,15 @@
 package app.codec;
 
 import androidx.recyclerview.widget.i_2;
-import encoding.ConfigurableEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Shared encoder for a five-level tag chain. Tags 1 to 5 are assigned in order, each before
  * build(), because the next builder is created from that build() result.
  */
-public final class DepthFiveFactory implements ConfigurableEncoder {
+public final class DepthFiveFactory implements ObjectEncoder {
     /**
      * Single shared instance; the class has no per-instance state.
      */
@@ -31,7 +31,7 @@ public final class DepthFiveFactory implements ConfigurableEncoder {
     }
 
     @Override
-    public final void apply(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         i_2.x(value);
         ObjectEncoderContext encoder = (ObjectEncoderContext)context;
         throw null;

@@ -1,15 +1,15 @@
 package app.codec;
 
 import androidx.recyclerview.widget.i_2;
-import encoding.ConfigurableEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Shared encoder for a six-level tag chain. The static block assigns tags 1 to 6 in order, each
  * before its build() call, because the next builder is created from that build() result.
  */
-public final class DepthSixFactory implements ConfigurableEncoder {
+public final class DepthSixFactory implements ObjectEncoder {
     /**
      * Single shared instance; the class has no per-instance state.
      */
@@ -33,7 +33,7 @@ public final class DepthSixFactory implements ConfigurableEncoder {
     }
 
     @Override
-    public final void apply(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         i_2.x(value);
         ObjectEncoderContext encoder = (ObjectEncoderContext)context;
         throw null;

@@ -1,4 +1,12 @@
 package app.codec;
 
-/** A response that carries an error. */
-public final class ErrorResponse {}
+/**
+ * A response that carries an error code; ErrorCodeAdapter writes it.
+ */
+public final class ErrorResponse {
+    public final ErrorCode errorCode;
+
+    public ErrorResponse(ErrorCode errorCode) {
+        this.errorCode = errorCode;
+    }
+}

@@ -1,11 +1,11 @@
 package app.codec;
 
 import androidx.recyclerview.widget.i_2;
-import encoding.ConfigurableEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
-public final class Pipeline6ConfigC implements ConfigurableEncoder {
+public final class Pipeline6ConfigC implements ObjectEncoder {
 
     /**
      * One shared instance; the class keeps no per-instance state.
@@ -32,7 +32,7 @@ public final class Pipeline6ConfigC implements ConfigurableEncoder {
     }
 
     @Override
-    public final void apply(Object value, Object target) {
+    public final void encode(Object value, Object target) {
         i_2.x(value);
         ObjectEncoderContext context = (ObjectEncoderContext) target;
         throw null;
