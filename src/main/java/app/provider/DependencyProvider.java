@@ -1,15 +1,15 @@
 package app.provider;
 
-import inject.DoubleCheckProvider;
-import inject.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import http.HttpClient;
-import lazy.Lazy;
 import appcontext.ApplicationResolver;
-import checks.ProvisionChecks;
-import imaging.ImageCache;
-import store.KeyValueStore;
-import store.PreferenceStore;
+import coil.ImageLoader;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
 
 import java.util.Objects;
 
@@ -226,7 +226,7 @@ import li.yapp.sdk.support.YLFirebase;
  * Builds the object for one binding of the ProviderGraph, picked by providerId. get() keeps no
  * state between calls, so each call runs the selected case again. Every "new" case therefore
  * returns a fresh instance. Any sharing or memoising has to come from the container's provider
- * fields or from wrappers such as the DoubleCheckProvider in cases 2 and 3.
+ * fields or from wrappers such as the DoubleCheck lazy in cases 2 and 3.
  */
 public final class DependencyProvider implements Provider {
 
@@ -286,12 +286,12 @@ public final class DependencyProvider implements Provider {
                         // ActivationManager gets the HTTP client as a Lazy instead of a built
                         // client, so constructing it does not build the client. A provider that is
                         // already a Lazy is passed as is. Otherwise it is wrapped in a new
-                        // DoubleCheckProvider, and Objects.requireNonNull throws
+                        // DoubleCheck lazy, and Objects.requireNonNull throws
                         // NullPointerException if the field is null. The OkHttp client in case 7
                         // itself asks for an ActivationManager, so calling get() eagerly here
-                        // could re-enter this construction. The cast to Lazy<HttpClient> is
+                        // could re-enter this construction. The cast to Lazy<OkHttpClient> is
                         // unchecked; the element type is not verified at runtime.
-                        group = new ActivationManager(ApplicationResolver.resolve(container.contextHolder), (TabBarSettingsRepository) container.tabBarSettingsRepositoryProvider.get(), (AppLaunchInfoRepository) container.appLaunchInfoRepositoryProvider.get(), ProviderGraph.provideDefaultManager(container), container.httpClientProvider instanceof Lazy ? (Lazy<HttpClient>) container.httpClientProvider : new DoubleCheckProvider(Objects.requireNonNull(container.httpClientProvider)), container.billingManager());
+                        group = new ActivationManager(ApplicationResolver.resolve(container.contextHolder), (TabBarSettingsRepository) container.tabBarSettingsRepositoryProvider.get(), (AppLaunchInfoRepository) container.appLaunchInfoRepositoryProvider.get(), ProviderGraph.provideDefaultManager(container), container.httpClientProvider instanceof Lazy ? (Lazy<OkHttpClient>) container.httpClientProvider : DoubleCheck.lazy(Objects.requireNonNull(container.httpClientProvider)), container.billingManager());
                         break;
                     }
                     case 3 : {
@@ -300,12 +300,12 @@ public final class DependencyProvider implements Provider {
                         // declared type is. Java rejects instanceof between types that can never
                         // match, so removing them could stop this compiling. The preference store
                         // and key-value store, by contrast, are fetched eagerly.
-                        group = new TabBarSettingsRepository((Object) container.ylServiceProvider instanceof Lazy ? (Lazy<YLService>) (Object) container.ylServiceProvider : new DoubleCheckProvider(Objects.requireNonNull(container.ylServiceProvider)), (PreferenceStore) container.preferenceStoreProvider.get(), (KeyValueStore) container.keyValueStoreProvider.get());
+                        group = new TabBarSettingsRepository((Object) container.ylServiceProvider instanceof Lazy ? (Lazy<YLService>) (Object) container.ylServiceProvider : DoubleCheck.lazy(Objects.requireNonNull(container.ylServiceProvider)), (CoroutineScope) container.preferenceStoreProvider.get(), (CoroutineDispatcher) container.keyValueStoreProvider.get());
                         break;
                     }
                     case 4 : {
                         // Uses the context from ApplicationResolver.resolve rather than reading
-                        // contextHolder.applicationContext directly; no ProvisionChecks call
+                        // contextHolder.applicationContext directly; no Preconditions call
                         // precedes it.
                         group = NetworkModule_ServiceFactory.service(container.networkModule, ApplicationResolver.resolve(container.contextHolder));
                         break;
@@ -323,10 +323,10 @@ public final class DependencyProvider implements Provider {
                     }
                     case 7 : {
                         // Each case that hands contextHolder.applicationContext straight to a
-                        // constructor or factory calls ProvisionChecks.requireProvided on it
+                        // constructor or factory calls Preconditions.checkNotNull on it
                         // first. Cases that use ApplicationResolver.resolve skip this step. Keep
                         // the pairing when adding a case that reads the field directly.
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         // Arguments are evaluated left to right. The ad-ID manager is therefore
                         // requested before the ActivationManager, and a failure in the first stops
                         // the second from being built.
@@ -339,14 +339,14 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 9 : {
-                        // This and the DAO cases 23, 26, 29 and 171 all take the same
+                        // This and the DAO cases 23, 26, 29, 32 and 171 all take the same
                         // RoomDatabaseConfiguration provider. Each DAO factory is called on every
                         // get(); none is cached here.
                         group = RoomModule_ProvideYappliAnalyticsDataDaoFactory.provideYappliAnalyticsDataDao(container.roomModule, (RoomDatabaseConfiguration) container.roomDatabaseConfigurationProvider.get());
                         break;
                     }
                     case 10 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         // Builds the Room database through the application module with the checked
                         // application context.
                         group = ApplicationModule_ProvideRoomFactory.provideRoom(container.applicationModule, container.contextHolder.applicationContext);
@@ -357,7 +357,7 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 12 : {
-                        group = new ApplicationDesignSettingsRepository((TabBarSettingsRepository) container.tabBarSettingsRepositoryProvider.get(), (PreferenceStore) container.preferenceStoreProvider.get());
+                        group = new ApplicationDesignSettingsRepository((TabBarSettingsRepository) container.tabBarSettingsRepositoryProvider.get(), (CoroutineScope) container.preferenceStoreProvider.get());
                         break;
                     }
                     case 13 : {
@@ -365,7 +365,7 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 14 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         // The runtime checker is built inline from the runtime-config module on
                         // every call, not taken from a container provider. Only the YLService,
                         // YLFirebase and ActivationManager arguments go through providers.
@@ -383,12 +383,12 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 17 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         group = new ReviewDataStoreDataSource(container.contextHolder.applicationContext);
                         break;
                     }
                     case 18 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         // Gson is obtained straight from the application module factory on each
                         // call, as in cases 48, 50 and 134, rather than through a container
                         // provider.
@@ -396,11 +396,11 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 19 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
-                        // Unlike case 2, this takes a built HttpClient by calling get() at once.
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
+                        // Unlike case 2, this takes a built OkHttpClient by calling get() at once.
                         // Building the image loader therefore forces the HTTP client into
                         // existence.
-                        group = ApplicationModule_ProvideCoilImageLoaderFactory.provideCoilImageLoader(container.applicationModule, container.contextHolder.applicationContext, (HttpClient) container.httpClientProvider.get());
+                        group = ApplicationModule_ProvideCoilImageLoaderFactory.provideCoilImageLoader(container.applicationModule, container.contextHolder.applicationContext, (OkHttpClient) container.httpClientProvider.get());
                         break;
                     }
                     case 20 : {
@@ -463,14 +463,14 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 33 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         // The serializer comes from a container provider (case 34 builds one), not
                         // from a new WebFormAutoCompleteSerializer here.
                         group = new WebFormAutoCompleteDataStoreDataSource(container.contextHolder.applicationContext, (WebFormAutoCompleteSerializer) container.webFormAutoCompleteSerializerProvider.get());
                         break;
                     }
                     case 34 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         group = new WebFormAutoCompleteSerializer(container.contextHolder.applicationContext);
                         break;
                     }
@@ -487,7 +487,7 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 38 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         // NotificationRepository and case 43 both read
                         // geoPushHistoryLocalDataSourceProvider. Whether they share one data
                         // source is decided by that provider, not here.
@@ -500,9 +500,9 @@ public final class DependencyProvider implements Provider {
                     }
                     case 40 : {
                         // This and case 46 use secondKeyValueStoreProvider, while case 3 uses
-                        // keyValueStoreProvider. The two fields are distinct stores, so swapping
-                        // them would point these data sources at different storage.
-                        group = new GeoPushHistoryLocalDataSource(ApplicationResolver.resolve(container.contextHolder), (KeyValueStore) container.secondKeyValueStoreProvider.get());
+                        // keyValueStoreProvider. The two fields are distinct dispatchers (IO here,
+                        // default in case 3), so swapping them would move this work to another one.
+                        group = new GeoPushHistoryLocalDataSource(ApplicationResolver.resolve(container.contextHolder), (CoroutineDispatcher) container.secondKeyValueStoreProvider.get());
                         break;
                     }
                     case 41 : {
@@ -528,7 +528,7 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 46 : {
-                        group = new ReadNotificationLocalDataSource(ProviderGraph.provideDefaultManager(container), (KeyValueStore) container.secondKeyValueStoreProvider.get());
+                        group = new ReadNotificationLocalDataSource(ProviderGraph.provideDefaultManager(container), (CoroutineDispatcher) container.secondKeyValueStoreProvider.get());
                         break;
                     }
                     case 47 : {
@@ -544,7 +544,7 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 50 : {
-                        group = new Router(ApplicationModule_ProvideGsonFactory.provideGson(container.applicationModule), (PreferenceStore) container.preferenceStoreProvider.get());
+                        group = new Router(ApplicationModule_ProvideGsonFactory.provideGson(container.applicationModule), (CoroutineScope) container.preferenceStoreProvider.get());
                         break;
                     }
                     case 51 : {
@@ -552,12 +552,12 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 52 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         group = new AllowDeeplinkUseCase((DeeplinkAllowListRepository) container.deeplinkAllowListRepositoryProvider.get(), container.contextHolder.applicationContext);
                         break;
                     }
                     case 53 : {
-                        group = new DeeplinkAllowListRepository((TabBarSettingsRepository) container.tabBarSettingsRepositoryProvider.get(), (PreferenceStore) container.preferenceStoreProvider.get());
+                        group = new DeeplinkAllowListRepository((TabBarSettingsRepository) container.tabBarSettingsRepositoryProvider.get(), (CoroutineScope) container.preferenceStoreProvider.get());
                         break;
                     }
                     case 54 : {
@@ -584,7 +584,7 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 59 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         group = new NotificationChannelBuilder(container.contextHolder.applicationContext);
                         break;
                     }
@@ -612,12 +612,12 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 64 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         group = new AuthJSONMapper(container.contextHolder.applicationContext);
                         break;
                     }
                     case 65 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         group = new ExoPlayerInstancePool(container.contextHolder.applicationContext);
                         break;
                     }
@@ -722,8 +722,8 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 90 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         // The location client and the settings client are each created from the
                         // application module with the checked application context. Neither is
                         // shared with another binding through this code.
@@ -747,7 +747,7 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 95 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         group = new ScrollMenuDataMapper(container.contextHolder.applicationContext);
                         break;
                     }
@@ -760,7 +760,7 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 97 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         group = new PermissionDataStoreDataSource(container.contextHolder.applicationContext);
                         break;
                     }
@@ -787,7 +787,7 @@ public final class DependencyProvider implements Provider {
             case 1 : {
                 switch (providerId) {
                     case 100 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         // The big-bang repository takes the checked context plus local and remote
                         // data sources from their providers. Cases 101 and 102 build those two
                         // from the default manager.
@@ -799,7 +799,7 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 102 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         group = new YLBigBangRemoteDataSource(container.contextHolder.applicationContext, ProviderGraph.provideDefaultManager(container));
                         break;
                     }
@@ -820,7 +820,7 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 107 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         group = new YLCouponManager(container.contextHolder.applicationContext);
                         break;
                     }
@@ -862,7 +862,7 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 116 : {
-                        group = new NavigationSettingsRepository((TabBarSettingsRepository) container.tabBarSettingsRepositoryProvider.get(), (PreferenceStore) container.preferenceStoreProvider.get());
+                        group = new NavigationSettingsRepository((TabBarSettingsRepository) container.tabBarSettingsRepositoryProvider.get(), (CoroutineScope) container.preferenceStoreProvider.get());
                         break;
                     }
                     case 117 : {
@@ -991,7 +991,7 @@ public final class DependencyProvider implements Provider {
                     case 144 : {
                         // The presentation-layer grid mapper takes the text config holder,
                         // resources and preference store. Cases 160 and 161 take the same three.
-                        group = new li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block.GridBlockMapper(ProviderGraph.provideTextConfigHolder(container), ProviderGraph.provideResources(container), (PreferenceStore) container.preferenceStoreProvider.get());
+                        group = new li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block.GridBlockMapper(ProviderGraph.provideTextConfigHolder(container), ProviderGraph.provideResources(container), (CoroutineScope) container.preferenceStoreProvider.get());
                         break;
                     }
                     case 145 : {
@@ -1055,11 +1055,11 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 160 : {
-                        group = new li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block.HorizontalScrollBlockMapper(ProviderGraph.provideTextConfigHolder(container), ProviderGraph.provideResources(container), (PreferenceStore) container.preferenceStoreProvider.get());
+                        group = new li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block.HorizontalScrollBlockMapper(ProviderGraph.provideTextConfigHolder(container), ProviderGraph.provideResources(container), (CoroutineScope) container.preferenceStoreProvider.get());
                         break;
                     }
                     case 161 : {
-                        group = new li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block.CarouselBlockMapper(ProviderGraph.provideTextConfigHolder(container), ProviderGraph.provideResources(container), (PreferenceStore) container.preferenceStoreProvider.get());
+                        group = new li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block.CarouselBlockMapper(ProviderGraph.provideTextConfigHolder(container), ProviderGraph.provideResources(container), (CoroutineScope) container.preferenceStoreProvider.get());
                         break;
                     }
                     case 162 : {
@@ -1087,24 +1087,24 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 168 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
-                        // Takes a built HttpClient at once, like case 19, so constructing this
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
+                        // Takes a built OkHttpClient at once, like case 19, so constructing this
                         // repository forces the HTTP client to exist.
-                        group = new BookRemotePdfRepository((HttpClient) container.httpClientProvider.get(), container.contextHolder.applicationContext);
+                        group = new BookRemotePdfRepository((OkHttpClient) container.httpClientProvider.get(), container.contextHolder.applicationContext);
                         break;
                     }
                     case 169 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
-                        group = new BookRemoteImageRepository(container.contextHolder.applicationContext, (ImageCache) container.imageCacheProvider.get());
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
+                        group = new BookRemoteImageRepository(container.contextHolder.applicationContext, (ImageLoader) container.imageCacheProvider.get());
                         break;
                     }
                     case 170 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         // The download manager is created from the application module with the
                         // checked context. The image cache comes from the same provider as case
                         // 169, so whether the two share one cache depends on that provider.
-                        group = new BookDownloadRepository(container.contextHolder.applicationContext, ApplicationModule_DownloadManagerFactory.downloadManager(container.applicationModule, container.contextHolder.applicationContext), (ImageCache) container.imageCacheProvider.get());
+                        group = new BookDownloadRepository(container.contextHolder.applicationContext, ApplicationModule_DownloadManagerFactory.downloadManager(container.applicationModule, container.contextHolder.applicationContext), (ImageLoader) container.imageCacheProvider.get());
                         break;
                     }
                     case 171 : {
@@ -1124,7 +1124,7 @@ public final class DependencyProvider implements Provider {
                         break;
                     }
                     case 175 : {
-                        ProvisionChecks.requireProvided(container.contextHolder.applicationContext);
+                        Preconditions.checkNotNull(container.contextHolder.applicationContext);
                         // The health-care data source comes from its module factory with the
                         // checked context. Case 174 reaches it through
                         // healthCareDataSourceProvider, not through this factory directly.

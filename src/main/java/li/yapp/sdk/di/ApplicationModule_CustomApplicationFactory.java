@@ -2,11 +2,10 @@ package li.yapp.sdk.di;
 
 import android.app.Application;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import provider.InstanceProvider;
 
 import li.yapp.sdk.BaseApplication;
 
@@ -14,22 +13,22 @@ import li.yapp.sdk.BaseApplication;
  * Provider of the BaseApplication that ApplicationModule derives from an Application.
  */
 public final class ApplicationModule_CustomApplicationFactory implements Provider<BaseApplication> {
-    public ApplicationModule_CustomApplicationFactory(ApplicationModule applicationModule, InstanceProvider<Application> provider) {
+    public ApplicationModule_CustomApplicationFactory(ApplicationModule applicationModule, Provider<Application> provider) {
         this.module = applicationModule;
         this.applicationProvider = provider;
     }
 
-    public static ApplicationModule_CustomApplicationFactory create(ApplicationModule applicationModule, InstanceProvider<Application> provider) {
+    public static ApplicationModule_CustomApplicationFactory create(ApplicationModule applicationModule, Provider<Application> provider) {
         return new ApplicationModule_CustomApplicationFactory(applicationModule, provider);
     }
 
     /**
      * Static entry for callers that already hold the Application. The result passes
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static BaseApplication customApplication(ApplicationModule applicationModule, Application application) {
         BaseApplication customApplication = applicationModule.customApplication(application);
-        NullChecks.checkNotNull(customApplication);
+        Preconditions.checkNotNullFromProvides(customApplication);
         return customApplication;
     }
 
@@ -42,5 +41,5 @@ public final class ApplicationModule_CustomApplicationFactory implements Provide
 
     public final ApplicationModule module;
 
-    public final InstanceProvider<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 }

@@ -3,32 +3,31 @@ package li.yapp.sdk.di;
 import android.app.DownloadManager;
 import android.content.Context;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import provider.InstanceProvider;
 
 /**
  * Provider of the DownloadManager that ApplicationModule obtains from a Context.
  */
 public final class ApplicationModule_DownloadManagerFactory implements Provider<DownloadManager> {
-    public ApplicationModule_DownloadManagerFactory(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public ApplicationModule_DownloadManagerFactory(ApplicationModule applicationModule, Provider<Context> provider) {
         this.module = applicationModule;
         this.contextProvider = provider;
     }
 
-    public static ApplicationModule_DownloadManagerFactory create(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public static ApplicationModule_DownloadManagerFactory create(ApplicationModule applicationModule, Provider<Context> provider) {
         return new ApplicationModule_DownloadManagerFactory(applicationModule, provider);
     }
 
     /**
      * Static entry for callers that already hold a Context. The module's result passes
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static DownloadManager downloadManager(ApplicationModule applicationModule, Context context) {
         DownloadManager downloadManager = applicationModule.downloadManager(context);
-        NullChecks.checkNotNull(downloadManager);
+        Preconditions.checkNotNullFromProvides(downloadManager);
         return downloadManager;
     }
 
@@ -40,5 +39,5 @@ public final class ApplicationModule_DownloadManagerFactory implements Provider<
 
     public final ApplicationModule module;
 
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 }

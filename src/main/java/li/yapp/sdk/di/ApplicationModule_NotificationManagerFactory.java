@@ -3,32 +3,31 @@ package li.yapp.sdk.di;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import provider.InstanceProvider;
 
 /**
  * Provider of the NotificationManager that ApplicationModule obtains from a Context.
  */
 public final class ApplicationModule_NotificationManagerFactory implements Provider<NotificationManager> {
-    public ApplicationModule_NotificationManagerFactory(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public ApplicationModule_NotificationManagerFactory(ApplicationModule applicationModule, Provider<Context> provider) {
         this.module = applicationModule;
         this.contextProvider = provider;
     }
 
-    public static ApplicationModule_NotificationManagerFactory create(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public static ApplicationModule_NotificationManagerFactory create(ApplicationModule applicationModule, Provider<Context> provider) {
         return new ApplicationModule_NotificationManagerFactory(applicationModule, provider);
     }
 
     /**
      * Static entry for callers that already hold a Context. The module's result passes
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static NotificationManager notificationManager(ApplicationModule applicationModule, Context context) {
         NotificationManager notificationManager = applicationModule.notificationManager(context);
-        NullChecks.checkNotNull(notificationManager);
+        Preconditions.checkNotNullFromProvides(notificationManager);
         return notificationManager;
     }
 
@@ -41,5 +40,5 @@ public final class ApplicationModule_NotificationManagerFactory implements Provi
 
     public final ApplicationModule module;
 
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 }

@@ -1,8 +1,8 @@
 package li.yapp.sdk.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.analytics.AnalyticsManager;
 
@@ -19,11 +19,11 @@ public final class ApplicationModule_ProvideAnalyticsManagerFactory implements P
     }
 
     /**
-     * Static entry usable without a factory instance. The result passes NullChecks.checkNotNull.
+     * Static entry usable without a factory instance. The result passes Preconditions.checkNotNullFromProvides.
      */
     public static AnalyticsManager provideAnalyticsManager(ApplicationModule applicationModule) {
         AnalyticsManager provideAnalyticsManager = applicationModule.provideAnalyticsManager();
-        NullChecks.checkNotNull(provideAnalyticsManager);
+        Preconditions.checkNotNullFromProvides(provideAnalyticsManager);
         return provideAnalyticsManager;
     }
 

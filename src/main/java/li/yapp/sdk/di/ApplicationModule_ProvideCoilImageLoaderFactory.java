@@ -1,43 +1,42 @@
 package li.yapp.sdk.di;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import image.ImageCache;
+import coil.ImageLoader;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import provider.InstanceProvider;
 
 /**
- * Provider of the ImageCache that ApplicationModule builds from a Context and an HttpClient.
+ * Provider of the ImageLoader that ApplicationModule builds from a Context and an OkHttpClient.
  */
-public final class ApplicationModule_ProvideCoilImageLoaderFactory implements Provider<ImageCache> {
-    public ApplicationModule_ProvideCoilImageLoaderFactory(ApplicationModule applicationModule, InstanceProvider<Context> provider, InstanceProvider<HttpClient> provider2) {
+public final class ApplicationModule_ProvideCoilImageLoaderFactory implements Provider<ImageLoader> {
+    public ApplicationModule_ProvideCoilImageLoaderFactory(ApplicationModule applicationModule, Provider<Context> provider, Provider<OkHttpClient> provider2) {
         this.module = applicationModule;
         this.contextProvider = provider;
         this.dependencyProvider = provider2;
     }
 
-    public static ApplicationModule_ProvideCoilImageLoaderFactory create(ApplicationModule applicationModule, InstanceProvider<Context> provider, InstanceProvider<HttpClient> provider2) {
+    public static ApplicationModule_ProvideCoilImageLoaderFactory create(ApplicationModule applicationModule, Provider<Context> provider, Provider<OkHttpClient> provider2) {
         return new ApplicationModule_ProvideCoilImageLoaderFactory(applicationModule, provider, provider2);
     }
 
     /**
      * Static entry for callers that already hold both dependencies. The module's result passes
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static ImageCache provideCoilImageLoader(ApplicationModule applicationModule, Context context, HttpClient httpClient) {
-        ImageCache provideCoilImageLoader = applicationModule.provideCoilImageLoader(context, httpClient);
-        NullChecks.checkNotNull(provideCoilImageLoader);
+    public static ImageLoader provideCoilImageLoader(ApplicationModule applicationModule, Context context, OkHttpClient httpClient) {
+        ImageLoader provideCoilImageLoader = applicationModule.provideCoilImageLoader(context, httpClient);
+        Preconditions.checkNotNullFromProvides(provideCoilImageLoader);
         return provideCoilImageLoader;
     }
 
     @Override
-    public ImageCache get() {
+    public ImageLoader get() {
         // Both providers are asked again on every call, context first, then the HTTP client, and
         // the module is re-invoked. Nothing is cached here.
         return provideCoilImageLoader(this.module, this.contextProvider.get(), this.dependencyProvider.get());
@@ -45,7 +44,7 @@ public final class ApplicationModule_ProvideCoilImageLoaderFactory implements Pr
 
     public final ApplicationModule module;
 
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final InstanceProvider<HttpClient> dependencyProvider;
+    public final Provider<OkHttpClient> dependencyProvider;
 }

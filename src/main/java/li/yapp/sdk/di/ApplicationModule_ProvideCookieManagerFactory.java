@@ -2,9 +2,9 @@ package li.yapp.sdk.di;
 
 import android.webkit.CookieManager;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of the CookieManager from ApplicationModule. It takes no dependencies.
@@ -20,11 +20,11 @@ public final class ApplicationModule_ProvideCookieManagerFactory implements Prov
 
     /**
      * Static entry usable without a factory instance. The module's result passes
-     * NullChecks.checkNotNull.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static CookieManager provideCookieManager(ApplicationModule applicationModule) {
         CookieManager provideCookieManager = applicationModule.provideCookieManager();
-        NullChecks.checkNotNull(provideCookieManager);
+        Preconditions.checkNotNullFromProvides(provideCookieManager);
         return provideCookieManager;
     }
 

@@ -1,8 +1,8 @@
 package li.yapp.sdk.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.core.domain.entity.DateTime;
 
@@ -19,11 +19,11 @@ public final class ApplicationModule_ProvideDateTimeFactory implements Provider<
     }
 
     /**
-     * Static entry usable without a factory instance. The result passes NullChecks.checkNotNull.
+     * Static entry usable without a factory instance. The result passes Preconditions.checkNotNullFromProvides.
      */
     public static DateTime provideDateTime(ApplicationModule applicationModule) {
         DateTime provideDateTime = applicationModule.provideDateTime();
-        NullChecks.checkNotNull(provideDateTime);
+        Preconditions.checkNotNullFromProvides(provideDateTime);
         return provideDateTime;
     }
 

@@ -2,39 +2,38 @@ package li.yapp.sdk.di;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import location.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
-import provider.InstanceProvider;
 
 /**
- * Provider of the LocationClient that ApplicationModule builds from a Context.
+ * Provider of the FusedLocationProviderClient that ApplicationModule builds from a Context.
  */
-public final class ApplicationModule_ProvideFusedLocationProviderClientFactory implements Provider<LocationClient> {
-    public ApplicationModule_ProvideFusedLocationProviderClientFactory(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+public final class ApplicationModule_ProvideFusedLocationProviderClientFactory implements Provider<FusedLocationProviderClient> {
+    public ApplicationModule_ProvideFusedLocationProviderClientFactory(ApplicationModule applicationModule, Provider<Context> provider) {
         this.module = applicationModule;
         this.contextProvider = provider;
     }
 
-    public static ApplicationModule_ProvideFusedLocationProviderClientFactory create(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public static ApplicationModule_ProvideFusedLocationProviderClientFactory create(ApplicationModule applicationModule, Provider<Context> provider) {
         return new ApplicationModule_ProvideFusedLocationProviderClientFactory(applicationModule, provider);
     }
 
     /**
      * Static entry for callers that already hold a Context. The module's result passes
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static LocationClient provideFusedLocationProviderClient(ApplicationModule applicationModule, Context context) {
-        LocationClient provideFusedLocationProviderClient = applicationModule.provideFusedLocationProviderClient(context);
-        NullChecks.checkNotNull(provideFusedLocationProviderClient);
+    public static FusedLocationProviderClient provideFusedLocationProviderClient(ApplicationModule applicationModule, Context context) {
+        FusedLocationProviderClient provideFusedLocationProviderClient = applicationModule.provideFusedLocationProviderClient(context);
+        Preconditions.checkNotNullFromProvides(provideFusedLocationProviderClient);
         return provideFusedLocationProviderClient;
     }
 
     @Override
-    public LocationClient get() {
+    public FusedLocationProviderClient get() {
         // Each call fetches a Context and re-invokes the module. Nothing is cached here, so reuse
         // depends on the module.
         return provideFusedLocationProviderClient(this.module, this.contextProvider.get());
@@ -42,5 +41,5 @@ public final class ApplicationModule_ProvideFusedLocationProviderClientFactory i
 
     public final ApplicationModule module;
 
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 }

@@ -2,9 +2,9 @@ package li.yapp.sdk.di;
 
 import com.google.gson.Gson;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of the Gson instance from ApplicationModule. It takes no dependencies.
@@ -19,11 +19,11 @@ public final class ApplicationModule_ProvideGsonFactory implements Provider<Gson
     }
 
     /**
-     * Static entry usable without a factory instance. The result passes NullChecks.checkNotNull.
+     * Static entry usable without a factory instance. The result passes Preconditions.checkNotNullFromProvides.
      */
     public static Gson provideGson(ApplicationModule applicationModule) {
         Gson provideGson = applicationModule.provideGson();
-        NullChecks.checkNotNull(provideGson);
+        Preconditions.checkNotNullFromProvides(provideGson);
         return provideGson;
     }
 

@@ -3,32 +3,31 @@ package li.yapp.sdk.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import provider.InstanceProvider;
 
 /**
  * Provider of the Resources that ApplicationModule takes from a Context.
  */
 public final class ApplicationModule_ProvideResourcesFactory implements Provider<Resources> {
-    public ApplicationModule_ProvideResourcesFactory(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public ApplicationModule_ProvideResourcesFactory(ApplicationModule applicationModule, Provider<Context> provider) {
         this.module = applicationModule;
         this.contextProvider = provider;
     }
 
-    public static ApplicationModule_ProvideResourcesFactory create(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public static ApplicationModule_ProvideResourcesFactory create(ApplicationModule applicationModule, Provider<Context> provider) {
         return new ApplicationModule_ProvideResourcesFactory(applicationModule, provider);
     }
 
     /**
      * Static entry for callers that already hold a Context. The module's result passes
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static Resources provideResources(ApplicationModule applicationModule, Context context) {
         Resources provideResources = applicationModule.provideResources(context);
-        NullChecks.checkNotNull(provideResources);
+        Preconditions.checkNotNullFromProvides(provideResources);
         return provideResources;
     }
 
@@ -40,5 +39,5 @@ public final class ApplicationModule_ProvideResourcesFactory implements Provider
 
     public final ApplicationModule module;
 
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 }

@@ -2,11 +2,10 @@ package li.yapp.sdk.di;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import provider.InstanceProvider;
 
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
 
@@ -14,22 +13,22 @@ import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration;
  * Provider of the RoomDatabaseConfiguration that ApplicationModule builds from a Context.
  */
 public final class ApplicationModule_ProvideRoomFactory implements Provider<RoomDatabaseConfiguration> {
-    public ApplicationModule_ProvideRoomFactory(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public ApplicationModule_ProvideRoomFactory(ApplicationModule applicationModule, Provider<Context> provider) {
         this.module = applicationModule;
         this.contextProvider = provider;
     }
 
-    public static ApplicationModule_ProvideRoomFactory create(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public static ApplicationModule_ProvideRoomFactory create(ApplicationModule applicationModule, Provider<Context> provider) {
         return new ApplicationModule_ProvideRoomFactory(applicationModule, provider);
     }
 
     /**
      * Static entry for callers that already hold a Context. The module's result passes
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static RoomDatabaseConfiguration provideRoom(ApplicationModule applicationModule, Context context) {
         RoomDatabaseConfiguration provideRoom = applicationModule.provideRoom(context);
-        NullChecks.checkNotNull(provideRoom);
+        Preconditions.checkNotNullFromProvides(provideRoom);
         return provideRoom;
     }
 
@@ -42,5 +41,5 @@ public final class ApplicationModule_ProvideRoomFactory implements Provider<Room
 
     public final ApplicationModule module;
 
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 }

@@ -2,34 +2,33 @@ package li.yapp.sdk.di;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import location.SettingsClient;
+import com.google.android.gms.location.SettingsClient;
 
-import provider.InstanceProvider;
 
 /**
  * Provider of the SettingsClient that ApplicationModule builds from a Context.
  */
 public final class ApplicationModule_ProvideSettingsClientFactory implements Provider<SettingsClient> {
-    public ApplicationModule_ProvideSettingsClientFactory(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public ApplicationModule_ProvideSettingsClientFactory(ApplicationModule applicationModule, Provider<Context> provider) {
         this.module = applicationModule;
         this.contextProvider = provider;
     }
 
-    public static ApplicationModule_ProvideSettingsClientFactory create(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public static ApplicationModule_ProvideSettingsClientFactory create(ApplicationModule applicationModule, Provider<Context> provider) {
         return new ApplicationModule_ProvideSettingsClientFactory(applicationModule, provider);
     }
 
     /**
      * Static entry for callers that already hold a Context. The module's result passes
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SettingsClient provideSettingsClient(ApplicationModule applicationModule, Context context) {
         SettingsClient provideSettingsClient = applicationModule.provideSettingsClient(context);
-        NullChecks.checkNotNull(provideSettingsClient);
+        Preconditions.checkNotNullFromProvides(provideSettingsClient);
         return provideSettingsClient;
     }
 
@@ -41,5 +40,5 @@ public final class ApplicationModule_ProvideSettingsClientFactory implements Pro
 
     public final ApplicationModule module;
 
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 }

@@ -1,8 +1,8 @@
 package li.yapp.sdk.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import li.yapp.sdk.support.YLTangerine;
 
@@ -20,11 +20,11 @@ public final class ApplicationModule_ProvideTangerineFactory implements Provider
 
     /**
      * Static entry usable without a factory instance. The module's result passes
-     * NullChecks.checkNotNull.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static YLTangerine provideTangerine(ApplicationModule applicationModule) {
         YLTangerine provideTangerine = applicationModule.provideTangerine();
-        NullChecks.checkNotNull(provideTangerine);
+        Preconditions.checkNotNullFromProvides(provideTangerine);
         return provideTangerine;
     }
 

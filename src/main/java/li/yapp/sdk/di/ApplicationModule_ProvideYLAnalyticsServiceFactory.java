@@ -2,11 +2,10 @@ package li.yapp.sdk.di;
 
 import android.app.Application;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import provider.InstanceProvider;
 
 import li.yapp.sdk.model.api.YLAnalyticsService;
 
@@ -14,22 +13,22 @@ import li.yapp.sdk.model.api.YLAnalyticsService;
  * Provider of the YLAnalyticsService that ApplicationModule builds from an Application.
  */
 public final class ApplicationModule_ProvideYLAnalyticsServiceFactory implements Provider<YLAnalyticsService> {
-    public ApplicationModule_ProvideYLAnalyticsServiceFactory(ApplicationModule applicationModule, InstanceProvider<Application> provider) {
+    public ApplicationModule_ProvideYLAnalyticsServiceFactory(ApplicationModule applicationModule, Provider<Application> provider) {
         this.module = applicationModule;
         this.applicationProvider = provider;
     }
 
-    public static ApplicationModule_ProvideYLAnalyticsServiceFactory create(ApplicationModule applicationModule, InstanceProvider<Application> provider) {
+    public static ApplicationModule_ProvideYLAnalyticsServiceFactory create(ApplicationModule applicationModule, Provider<Application> provider) {
         return new ApplicationModule_ProvideYLAnalyticsServiceFactory(applicationModule, provider);
     }
 
     /**
      * Static entry for callers that already hold the Application. The module's result passes
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static YLAnalyticsService provideYLAnalyticsService(ApplicationModule applicationModule, Application application) {
         YLAnalyticsService provideYLAnalyticsService = applicationModule.provideYLAnalyticsService(application);
-        NullChecks.checkNotNull(provideYLAnalyticsService);
+        Preconditions.checkNotNullFromProvides(provideYLAnalyticsService);
         return provideYLAnalyticsService;
     }
 
@@ -42,5 +41,5 @@ public final class ApplicationModule_ProvideYLAnalyticsServiceFactory implements
 
     public final ApplicationModule module;
 
-    public final InstanceProvider<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 }

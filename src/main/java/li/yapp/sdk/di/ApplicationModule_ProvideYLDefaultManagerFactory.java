@@ -2,11 +2,10 @@ package li.yapp.sdk.di;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import provider.InstanceProvider;
 
 import li.yapp.sdk.config.YLDefaultManager;
 
@@ -14,22 +13,22 @@ import li.yapp.sdk.config.YLDefaultManager;
  * Provider of the YLDefaultManager that ApplicationModule builds from a Context.
  */
 public final class ApplicationModule_ProvideYLDefaultManagerFactory implements Provider<YLDefaultManager> {
-    public ApplicationModule_ProvideYLDefaultManagerFactory(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public ApplicationModule_ProvideYLDefaultManagerFactory(ApplicationModule applicationModule, Provider<Context> provider) {
         this.module = applicationModule;
         this.contextProvider = provider;
     }
 
-    public static ApplicationModule_ProvideYLDefaultManagerFactory create(ApplicationModule applicationModule, InstanceProvider<Context> provider) {
+    public static ApplicationModule_ProvideYLDefaultManagerFactory create(ApplicationModule applicationModule, Provider<Context> provider) {
         return new ApplicationModule_ProvideYLDefaultManagerFactory(applicationModule, provider);
     }
 
     /**
      * Static entry for callers that already hold a Context. The module's result passes
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static YLDefaultManager provideYLDefaultManager(ApplicationModule applicationModule, Context context) {
         YLDefaultManager provideYLDefaultManager = applicationModule.provideYLDefaultManager(context);
-        NullChecks.checkNotNull(provideYLDefaultManager);
+        Preconditions.checkNotNullFromProvides(provideYLDefaultManager);
         return provideYLDefaultManager;
     }
 
@@ -42,5 +41,5 @@ public final class ApplicationModule_ProvideYLDefaultManagerFactory implements P
 
     public final ApplicationModule module;
 
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 }

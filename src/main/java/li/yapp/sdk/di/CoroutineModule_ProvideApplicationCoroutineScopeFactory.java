@@ -1,16 +1,16 @@
 package li.yapp.sdk.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import store.PreferenceStore;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Provider of the PreferenceStore returned by CoroutineModule.provideApplicationCoroutineScope. It
+ * Provider of the CoroutineScope returned by CoroutineModule.provideApplicationCoroutineScope. It
  * takes no dependencies.
  */
-public final class CoroutineModule_ProvideApplicationCoroutineScopeFactory implements Provider<PreferenceStore> {
+public final class CoroutineModule_ProvideApplicationCoroutineScopeFactory implements Provider<CoroutineScope> {
     public CoroutineModule_ProvideApplicationCoroutineScopeFactory(CoroutineModule coroutineModule) {
         this.module = coroutineModule;
     }
@@ -21,16 +21,16 @@ public final class CoroutineModule_ProvideApplicationCoroutineScopeFactory imple
 
     /**
      * Static entry usable without a factory instance. The module's result passes
-     * NullChecks.checkNotNull before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static PreferenceStore provideApplicationCoroutineScope(CoroutineModule coroutineModule) {
-        PreferenceStore provideApplicationCoroutineScope = coroutineModule.provideApplicationCoroutineScope();
-        NullChecks.checkNotNull(provideApplicationCoroutineScope);
+    public static CoroutineScope provideApplicationCoroutineScope(CoroutineModule coroutineModule) {
+        CoroutineScope provideApplicationCoroutineScope = coroutineModule.provideApplicationCoroutineScope();
+        Preconditions.checkNotNullFromProvides(provideApplicationCoroutineScope);
         return provideApplicationCoroutineScope;
     }
 
     @Override
-    public PreferenceStore get() {
+    public CoroutineScope get() {
         // Each call re-invokes the module. Nothing is cached here.
         return provideApplicationCoroutineScope(this.module);
     }

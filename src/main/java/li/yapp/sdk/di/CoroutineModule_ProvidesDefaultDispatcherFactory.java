@@ -1,16 +1,16 @@
 package li.yapp.sdk.di;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
-import injection.Provider;
+import javax.inject.Provider;
 
-import store.KeyValueStore;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Provider of the KeyValueStore returned by CoroutineModule.providesDefaultDispatcher. It takes no
+ * Provider of the CoroutineDispatcher returned by CoroutineModule.providesDefaultDispatcher. It takes no
  * dependencies.
  */
-public final class CoroutineModule_ProvidesDefaultDispatcherFactory implements Provider<KeyValueStore> {
+public final class CoroutineModule_ProvidesDefaultDispatcherFactory implements Provider<CoroutineDispatcher> {
     public CoroutineModule_ProvidesDefaultDispatcherFactory(CoroutineModule coroutineModule) {
         this.module = coroutineModule;
     }
@@ -20,16 +20,16 @@ public final class CoroutineModule_ProvidesDefaultDispatcherFactory implements P
     }
 
     /**
-     * Static entry usable without a factory instance. The result passes NullChecks.checkNotNull.
+     * Static entry usable without a factory instance. The result passes Preconditions.checkNotNullFromProvides.
      */
-    public static KeyValueStore providesDefaultDispatcher(CoroutineModule coroutineModule) {
-        KeyValueStore providesDefaultDispatcher = coroutineModule.providesDefaultDispatcher();
-        NullChecks.checkNotNull(providesDefaultDispatcher);
+    public static CoroutineDispatcher providesDefaultDispatcher(CoroutineModule coroutineModule) {
+        CoroutineDispatcher providesDefaultDispatcher = coroutineModule.providesDefaultDispatcher();
+        Preconditions.checkNotNullFromProvides(providesDefaultDispatcher);
         return providesDefaultDispatcher;
     }
 
     @Override
-    public KeyValueStore get() {
+    public CoroutineDispatcher get() {
         // Each call re-invokes the module. Nothing is cached here.
         return providesDefaultDispatcher(this.module);
     }

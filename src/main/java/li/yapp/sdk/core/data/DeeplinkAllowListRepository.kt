@@ -1,0 +1,8 @@
+package li.yapp.sdk.core.data
+
+import kotlinx.coroutines.CoroutineScope
+
+class DeeplinkAllowListRepository(
+    val tabBarSettingsRepository: TabBarSettingsRepository,
+    val applicationScope: CoroutineScope
+)

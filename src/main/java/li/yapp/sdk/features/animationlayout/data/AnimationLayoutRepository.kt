@@ -1,0 +1,3 @@
+package li.yapp.sdk.features.animationlayout.data
+
+class AnimationLayoutRepository(val animationRemoteDataSource: AnimationRemoteDataSource)

@@ -1,0 +1,5 @@
+package li.yapp.sdk.features.atom.data.api.mapper.block
+
+import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper
+
+class TitleBlockMapper(val layoutAppearanceMapper: LayoutAppearanceMapper)

@@ -1,0 +1,5 @@
+package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.group
+
+import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ConfigHolder
+
+class WrapGroupMapper(val configHolder: ConfigHolder)

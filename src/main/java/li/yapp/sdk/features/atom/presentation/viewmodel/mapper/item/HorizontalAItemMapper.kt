@@ -1,0 +1,3 @@
+package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item
+
+class HorizontalAItemMapper

@@ -1,0 +1,5 @@
+package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item
+
+import android.content.res.Resources
+
+class UnknownItemMapper(val resources: Resources)

@@ -1,0 +1,5 @@
+package li.yapp.sdk.features.barcode.data
+
+class YLBarcodeReaderHistoryRepository(
+    val ylBarcodeReaderHistoryLocalDataSource: YLBarcodeReaderHistoryLocalDataSource
+)

@@ -1,0 +1,7 @@
+package li.yapp.sdk.features.barcode.domain.usecase
+
+import li.yapp.sdk.features.barcode.data.YLBarcodeReaderHistoryRepository
+
+class YLBarcodeReaderHistoryUseCase(
+    val ylBarcodeReaderHistoryRepository: YLBarcodeReaderHistoryRepository
+)

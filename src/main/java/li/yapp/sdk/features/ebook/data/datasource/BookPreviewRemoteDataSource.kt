@@ -1,0 +1,5 @@
+package li.yapp.sdk.features.ebook.data.datasource
+
+import li.yapp.sdk.model.api.YLService
+
+class BookPreviewRemoteDataSource(val service: YLService)

@@ -1,0 +1,5 @@
+package li.yapp.sdk.features.freelayout.data
+
+import li.yapp.sdk.features.freelayout.data.db.SearchBarHistoryDao
+
+class SearchBarHistoryLocalDataSource(val searchBarHistoryDao: SearchBarHistoryDao)

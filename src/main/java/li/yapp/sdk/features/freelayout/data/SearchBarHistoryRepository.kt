@@ -1,0 +1,5 @@
+package li.yapp.sdk.features.freelayout.data
+
+class SearchBarHistoryRepository(
+    val searchBarHistoryLocalDataSource: SearchBarHistoryLocalDataSource
+)

@@ -1,0 +1,13 @@
+package li.yapp.sdk.features.introduction.domain.usecase
+
+import li.yapp.sdk.BaseApplication
+import li.yapp.sdk.config.YLDefaultManager
+import li.yapp.sdk.core.data.PermissionRepository
+import li.yapp.sdk.features.introduction.data.WelcomeSettingsRepository
+
+class WelcomeUseCase(
+    val baseApplication: BaseApplication,
+    val defaultManager: YLDefaultManager,
+    val permissionRepository: PermissionRepository,
+    val welcomeSettingsRepository: WelcomeSettingsRepository
+)

@@ -1,0 +1,5 @@
+package li.yapp.sdk.features.news.data
+
+class YLPrSearchHistoryRepository(
+    val ylPrSearchHistoryLocalDataSource: YLPrSearchHistoryLocalDataSource
+)

@@ -1,0 +1,9 @@
+package li.yapp.sdk.features.notification.data.datasource
+
+import android.app.Application
+import kotlinx.coroutines.CoroutineDispatcher
+
+class GeoPushHistoryLocalDataSource(
+    val application: Application,
+    val dispatcher: CoroutineDispatcher
+)

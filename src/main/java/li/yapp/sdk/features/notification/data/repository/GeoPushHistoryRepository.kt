@@ -1,0 +1,5 @@
+package li.yapp.sdk.features.notification.data.repository
+
+import li.yapp.sdk.features.notification.data.datasource.GeoPushHistoryLocalDataSource
+
+class GeoPushHistoryRepository(val geoPushHistoryLocalDataSource: GeoPushHistoryLocalDataSource)

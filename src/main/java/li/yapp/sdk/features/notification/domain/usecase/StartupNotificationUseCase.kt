@@ -1,0 +1,6 @@
+package li.yapp.sdk.features.notification.domain.usecase
+
+class StartupNotificationUseCase(
+    val readNotificationUseCase: ReadNotificationUseCase,
+    val notificationHistoryUseCase: NotificationHistoryUseCase
+)

@@ -1,0 +1,3 @@
+package li.yapp.sdk.features.photo.data
+
+class YLPhotoRepository(val ylPhotoRemoteDataSource: YLPhotoRemoteDataSource)

@@ -1,0 +1,3 @@
+package li.yapp.sdk.features.video.data
+
+class YLVideoRepository(val ylVideoRemoteDataSource: YLVideoRemoteDataSource)
