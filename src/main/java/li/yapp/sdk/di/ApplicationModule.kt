@@ -16,6 +16,7 @@ import li.yapp.sdk.analytics.AnalyticsManager
 import li.yapp.sdk.config.YLDefaultManager
 import li.yapp.sdk.core.data.db.RoomDatabaseConfiguration
 import li.yapp.sdk.core.domain.entity.DateTime
+import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.model.api.YLAnalyticsService
 import li.yapp.sdk.support.YLTangerine
 import okhttp3.OkHttpClient
@@ -42,7 +43,7 @@ class ApplicationModule {
     fun provideFusedLocationProviderClient(context: Context): FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(context)
 
-    fun provideGson(): Gson = Gson()
+    fun provideGson(): Gson = YLGsonUtil.gson()
 
     fun provideResources(context: Context): Resources = context.resources
 
