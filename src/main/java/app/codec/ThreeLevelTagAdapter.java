@@ -1,13 +1,13 @@
 package app.codec;
 
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Encoder whose static setup chains three ChainBuilders.
  */
-public final class ThreeLevelTagAdapter implements ConfigurableEncoder {
+public final class ThreeLevelTagAdapter implements ObjectEncoder {
     public static final ThreeLevelTagAdapter INSTANCE = new ThreeLevelTagAdapter();
 
     static {
@@ -25,7 +25,7 @@ public final class ThreeLevelTagAdapter implements ConfigurableEncoder {
     /**
      * If contextObj is not an ObjectEncoderContext, the cast throws ClassCastException.
      */
-    @Override // encoders.ConfigurableEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object contextObj) {
         androidx.recyclerview.widget.i_2.x(obj);
         ObjectEncoderContext context = (ObjectEncoderContext) contextObj;

@@ -1,11 +1,11 @@
 package app.codec;
 
 import androidx.recyclerview.widget.i_2;
-import encoding.ConfigurableEncoder;
-import encoding.EncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
-public final class TripleNestingSpecA implements ConfigurableEncoder {
+public final class TripleNestingSpecA implements ObjectEncoder {
     public static final TripleNestingSpecA INSTANCE = new TripleNestingSpecA();
 
     // Builds the field descriptors for tags 1 through 3.
@@ -19,9 +19,9 @@ public final class TripleNestingSpecA implements ConfigurableEncoder {
         i_2.z(i_2.q(FieldTag.class, builder3.build()));
     }
 
-    @Override public void configure(Object object, Object context) {
+    @Override public void encode(Object object, Object context) {
         i_2.x(object);
-        EncoderContext ctx = (EncoderContext) context;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) context;
         throw null;
     }
 }
