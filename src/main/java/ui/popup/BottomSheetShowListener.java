@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.dialog.YLFragmentBaseBottomSheetDialog;
 import li.yapp.sdk.core.util.YLWindowUtil;
 
@@ -32,7 +32,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             dialog = null;
         }
         if (dialog != null) {
-            FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(2131362100);
+            FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (bottomSheet != null) {
                 // Display height minus the top margin, or 0 without a context
                 Context context = fragment.getContext();
@@ -41,15 +41,15 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
                     // The float result is truncated: a 2000 px display minus a 96.5 px margin
                     // gives 1903.
                     height = (int) (YLWindowUtil.getApplicationDisplayHeight(context)
-                            - fragment.getResources().getDimension(AppResources.dimen.dialog_fragment_bottom_sheet_margin_top));
+                            - fragment.getResources().getDimension(R.dimen.dialog_fragment_bottom_sheet_margin_top));
                 } else {
                     height = 0;
                 }
-                // The same height is set on the view and passed to behavior.z.
+                // The same height is set on the view and as the peek height.
                 bottomSheet.getLayoutParams().height = height;
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                behavior.z(height);
-                behavior.A(3);
+                behavior.setPeekHeight(height);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }
     }
