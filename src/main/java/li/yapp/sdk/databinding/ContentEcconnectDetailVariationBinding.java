@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import li.yapp.sdk.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of content_ecconnect_detail_variation; all fields are fixed at
@@ -55,13 +55,13 @@ public final class ContentEcconnectDetailVariationBinding {
         int id;
         missingId: {
             id = R.id.variation_label;
-            TextView variationLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView variationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (variationLabel == null) {
                 break missingId;
             }
 
             id = R.id.variation_list;
-            RecyclerView variationList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView variationList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (variationList == null) {
                 break missingId;
             }

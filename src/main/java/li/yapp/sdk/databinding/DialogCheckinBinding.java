@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of dialog_checkin: six required children under a LinearLayout root,
@@ -67,37 +67,37 @@ public final class DialogCheckinBinding {
             id = R.id.button_container;
             // A child with a matching ID but another view class fails this cast with
             // ClassCastException, not the missing-view error.
-            LinearLayout buttonContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonContainer == null) {
                 break missingId;
             }
 
             id = R.id.checkin_completion;
-            ImageView checkinCompletion = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView checkinCompletion = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (checkinCompletion == null) {
                 break missingId;
             }
 
             id = R.id.content_container;
-            LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.content_text;
-            TextView contentText = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = R.id.get_stamp_button;
-            Button getStampButton = (Button) ViewFinder.findChildViewById(id, rootView);
+            Button getStampButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (getStampButton == null) {
                 break missingId;
             }
 
             id = R.id.sub_content_text;
-            TextView subContentText = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView subContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subContentText == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of dialog_gps: four required children under a LinearLayout root.
@@ -60,25 +60,25 @@ public final class DialogGpsBinding {
             // Lookups run in field order; the first one returning null ends the block and is the
             // ID reported.
             id = R.id.button_container;
-            LinearLayout buttonContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonContainer == null) {
                 break missingId;
             }
 
             id = R.id.cancel_button;
-            Button cancelButton = (Button) ViewFinder.findChildViewById(id, rootView);
+            Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.content_container;
-            LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.content_text;
-            TextView contentText = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }

@@ -106,6 +106,6 @@ public abstract class DialogImagePagerBinding extends ViewDataBinding {
     public static DialogImagePagerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout ID tells the library which binding to build; it must be the layout the view
         // was inflated from.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_image_pager);
+        return (DialogImagePagerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_image_pager);
     }
 }

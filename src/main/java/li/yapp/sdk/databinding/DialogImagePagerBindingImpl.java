@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 
@@ -24,8 +24,8 @@ public class DialogImagePagerBindingImpl extends DialogImagePagerBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(li.yapp.sdk.AppResources.Id.photo_pager, 7);
-        sViewsWithIds.put(li.yapp.sdk.AppResources.Id.close_container, 8);
+        sViewsWithIds.put(li.yapp.sdk.R.id.photo_pager, 7);
+        sViewsWithIds.put(li.yapp.sdk.R.id.close_container, 8);
     }
 
     public DialogImagePagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -111,17 +111,17 @@ public class DialogImagePagerBindingImpl extends DialogImagePagerBinding {
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDesignConfigIconColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelDesignConfigIconColor((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIndicatorText((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelIndicatorText((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIndicatorVisibility((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelIndicatorVisibility((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelDesignConfigIndicatorBackGroundColor((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelDesignConfigIndicatorBackGroundColor((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDesignConfigIconColor(androidx.lifecycle.g0_2 ViewModelDesignConfigIconColor, int fieldId) {
+    private boolean onChangeViewModelDesignConfigIconColor(androidx.lifecycle.LiveData ViewModelDesignConfigIconColor, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. The same rule holds for the
         // three handlers below, each with its own bit.
         if (fieldId == BR._all) {
@@ -132,7 +132,7 @@ public class DialogImagePagerBindingImpl extends DialogImagePagerBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIndicatorText(androidx.lifecycle.g0_2 ViewModelIndicatorText, int fieldId) {
+    private boolean onChangeViewModelIndicatorText(androidx.lifecycle.LiveData ViewModelIndicatorText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class DialogImagePagerBindingImpl extends DialogImagePagerBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIndicatorVisibility(androidx.lifecycle.g0_2 ViewModelIndicatorVisibility, int fieldId) {
+    private boolean onChangeViewModelIndicatorVisibility(androidx.lifecycle.LiveData ViewModelIndicatorVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public class DialogImagePagerBindingImpl extends DialogImagePagerBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDesignConfigIndicatorBackGroundColor(androidx.lifecycle.g0_2 ViewModelDesignConfigIndicatorBackGroundColor, int fieldId) {
+    private boolean onChangeViewModelDesignConfigIndicatorBackGroundColor(androidx.lifecycle.LiveData ViewModelDesignConfigIndicatorBackGroundColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -172,11 +172,11 @@ public class DialogImagePagerBindingImpl extends DialogImagePagerBinding {
         java.lang.Integer viewModelGetIconColorGetValue = null;
         java.lang.String viewModelGetIndicatorTextGetValue = null;
         li.yapp.sdk.features.shop.presentation.view.dialog.YLPhotoPagerDialogViewModel viewModel = mViewModel;
-        androidx.lifecycle.b0_2 viewModelGetIndicatorText = null;
-        androidx.lifecycle.b0_2 viewModelGetIconColor = null;
-        androidx.lifecycle.b0_2 viewModelDesignConfigIndicatorBackGroundColor = null;
+        androidx.lifecycle.LiveData viewModelGetIndicatorText = null;
+        androidx.lifecycle.LiveData viewModelGetIconColor = null;
+        androidx.lifecycle.LiveData viewModelDesignConfigIndicatorBackGroundColor = null;
         java.lang.Integer viewModelDesignConfigIndicatorBackGroundColorGetValue = null;
-        androidx.lifecycle.b0_2 viewModelGetIndicatorVisibility = null;
+        androidx.lifecycle.LiveData viewModelGetIndicatorVisibility = null;
         java.lang.Integer viewModelGetIndicatorVisibilityGetValue = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelDesignConfigIconColorGetValue = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelDesignConfigIndicatorBackGroundColorGetValue = 0;
@@ -276,9 +276,9 @@ public class DialogImagePagerBindingImpl extends DialogImagePagerBinding {
             // Tint lists are set only on API 21 and above. Below that, this binding leaves the
             // icons untinted.
             if (getBuildSdkInt() >= 21) {
-                this.close.setImageTintList(android.content.res.ColorStateList.valueOf(viewModelGetIconColorGetValue));
+                this.close.setImageTintList(android.content.res.ColorStateList.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelDesignConfigIconColorGetValue));
                 this.indicatorLeft.setImageTintList(android.content.res.ColorStateList.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelDesignConfigIconColorGetValue));
-                this.indicatorRight.setImageTintList(android.content.res.ColorStateList.valueOf(viewModelGetIconColorGetValue));
+                this.indicatorRight.setImageTintList(android.content.res.ColorStateList.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelDesignConfigIconColorGetValue));
             }
             // safeUnbox turns a null iconColor into 0, so the text color here becomes 0.
             li.yapp.sdk.core.presentation.view.util.binding.TextViewBindingAdapterKt.setTextColor(this.indicatorText, androidxDatabindingViewDataBindingSafeUnboxViewModelDesignConfigIconColorGetValue, null, null);
@@ -297,7 +297,7 @@ public class DialogImagePagerBindingImpl extends DialogImagePagerBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            g_2.H(this.indicatorText, viewModelGetIndicatorTextGetValue);
+            TextViewBindingAdapter.setText(this.indicatorText, viewModelGetIndicatorTextGetValue);
         }
     }
     // dirty flag

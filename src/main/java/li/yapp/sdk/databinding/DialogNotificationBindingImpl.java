@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import li.yapp.sdk.BR;
 
@@ -19,9 +19,9 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding imp
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(li.yapp.sdk.AppResources.Id.viewContainer, 4);
-        sViewsWithIds.put(li.yapp.sdk.AppResources.Id.imageView, 5);
-        sViewsWithIds.put(li.yapp.sdk.AppResources.Id.compose_view, 6);
+        sViewsWithIds.put(li.yapp.sdk.R.id.viewContainer, 4);
+        sViewsWithIds.put(li.yapp.sdk.R.id.imageView, 5);
+        sViewsWithIds.put(li.yapp.sdk.R.id.compose_view, 6);
     }
     // listeners
     public final li.yapp.sdk.generated.callback.OnClickListener mCallback3;
@@ -180,9 +180,9 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding imp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g_2.H(this.descriptionText, viewModelNotificationItemBody);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelNotificationItemBody);
             this.descriptionText.setVisibility(viewModelNotificationItemBodyIsEmptyViewGONEViewVISIBLE);
-            g_2.H(this.titleText, viewModelNotificationItemTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelNotificationItemTitle);
             this.titleText.setVisibility(viewModelNotificationItemTitleIsEmptyViewGONEViewVISIBLE);
         }
     }

@@ -1,5 +1,6 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Plain view holder for dialog_shop_list, with no variables and no rebinding.
@@ -62,7 +63,7 @@ public final class DialogShopListBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added here by hand. attachToParent with a null parent
     // throws at addView.
-    View root = inflater.inflate(AppResources.layout.dialog_shop_list, parent, false);
+    View root = inflater.inflate(R.layout.dialog_shop_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,32 +76,32 @@ public final class DialogShopListBinding {
     // Views are looked up in order. The first null result breaks out with id still naming that
     // view, and that name goes into the exception.
     missingId: {
-      id = AppResources.Id.button_container;
-      LinearLayout buttonContainer = (LinearLayout) z.c_2.l(id, rootView);
+      id = R.id.button_container;
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.cancel_button;
-      Button cancelButton = (Button) z.c_2.l(id, rootView);
+      id = R.id.cancel_button;
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = AppResources.Id.content_container;
-      LinearLayout contentContainer = (LinearLayout) z.c_2.l(id, rootView);
+      id = R.id.content_container;
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.content_text;
-      TextView contentText = (TextView) z.c_2.l(id, rootView);
+      id = R.id.content_text;
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.shop_list;
-      RecyclerView shopList = (RecyclerView) z.c_2.l(id, rootView);
+      id = R.id.shop_list;
+      RecyclerView shopList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shopList == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Plain view holder for dialog_slide_fade_in. It holds only the content frame.
@@ -41,7 +42,7 @@ public final class DialogSlideFadeInBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added by hand. attachToParent with a null parent throws at
     // addView.
-    View root = inflater.inflate(AppResources.layout.dialog_slide_fade_in, parent, false);
+    View root = inflater.inflate(R.layout.dialog_slide_fade_in, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,8 +55,8 @@ public final class DialogSlideFadeInBinding {
     // content is the only required view. If it is absent, the NullPointerException names its
     // resource.
     missingId: {
-      id = AppResources.Id.content;
-      FrameLayout content = (FrameLayout) z.c_2.l(id, rootView);
+      id = R.id.content;
+      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

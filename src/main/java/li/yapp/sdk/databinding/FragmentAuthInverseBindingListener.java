@@ -1,5 +1,6 @@
 package li.yapp.sdk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,7 +27,7 @@ public final class FragmentAuthInverseBindingListener implements InverseBindingL
         // each case copies the edited field's current text into the view model
         switch(index) {
             case 0:
-                String textString = com.bumptech.glide.g_2.u(binding.forgetEmailInput);
+                String textString = TextViewBindingAdapter.getTextString(binding.forgetEmailInput);
                 // The view model is read on each change rather than captured. Binding a new one
                 // redirects later edits. With no view model bound, or a null LiveData, the edit is
                 // dropped.
@@ -41,7 +42,7 @@ public final class FragmentAuthInverseBindingListener implements InverseBindingL
                 }
                 break;
             case 1:
-                textString = com.bumptech.glide.g_2.u(binding.forgetPasswordOptionMessage);
+                textString = TextViewBindingAdapter.getTextString(binding.forgetPasswordOptionMessage);
                 viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> forgetPasswordOptionText = viewModel.getForgetPasswordOptionText();
@@ -51,7 +52,7 @@ public final class FragmentAuthInverseBindingListener implements InverseBindingL
                 }
                 break;
             case 2:
-                textString = com.bumptech.glide.g_2.u(binding.idInput);
+                textString = TextViewBindingAdapter.getTextString(binding.idInput);
                 viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> inputId = viewModel.getInputId();
@@ -61,7 +62,7 @@ public final class FragmentAuthInverseBindingListener implements InverseBindingL
                 }
                 break;
             default:
-                textString = com.bumptech.glide.g_2.u(binding.passwordInput);
+                textString = TextViewBindingAdapter.getTextString(binding.passwordInput);
                 viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     MutableLiveData<String> inputPassword = viewModel.getInputPassword();

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.barcode.presentation.viewmodel.YLBarcodeReaderHistoryViewModel;
 
 /**
@@ -74,14 +74,14 @@ public abstract class FragmentBarcodeReaderHistoryBinding extends ViewDataBindin
       @Nullable Object root) {
     // The second argument is passed as the binding component, not as a parent. The view is never
     // attached.
-    return ViewDataBinding.<FragmentBarcodeReaderHistoryBinding>inflateInternal(inflater, AppResources.layout.fragment_barcode_reader_history, null, false, root);
+    return ViewDataBinding.<FragmentBarcodeReaderHistoryBinding>inflateInternal(inflater, R.layout.fragment_barcode_reader_history, null, false, root);
   }
 
   @Deprecated
   @NonNull
   public static FragmentBarcodeReaderHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBarcodeReaderHistoryBinding>inflateInternal(inflater, AppResources.layout.fragment_barcode_reader_history, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBarcodeReaderHistoryBinding>inflateInternal(inflater, R.layout.fragment_barcode_reader_history, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -89,6 +89,6 @@ public abstract class FragmentBarcodeReaderHistoryBinding extends ViewDataBindin
   public static FragmentBarcodeReaderHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view was inflated from a different layout's binding.
-    return (FragmentBarcodeReaderHistoryBinding)bind(component, view, AppResources.layout.fragment_barcode_reader_history);
+    return (FragmentBarcodeReaderHistoryBinding)bind(component, view, R.layout.fragment_barcode_reader_history);
   }
 }

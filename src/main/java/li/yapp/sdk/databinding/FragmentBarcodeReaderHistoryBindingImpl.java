@@ -19,7 +19,7 @@ public class FragmentBarcodeReaderHistoryBindingImpl extends FragmentBarcodeRead
         sViewsWithIds = new android.util.SparseIntArray();
         // navigation_bar has an ID but no expression. The message TextView at index 3 has no ID,
         // so it is kept as mboundView3.
-        sViewsWithIds.put(li.yapp.sdk.AppResources.Id.navigation_bar, 4);
+        sViewsWithIds.put(li.yapp.sdk.R.id.navigation_bar, 4);
     }
     // views
     @NonNull
@@ -99,13 +99,13 @@ public class FragmentBarcodeReaderHistoryBindingImpl extends FragmentBarcodeRead
         // 1 is the history list.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmptyMessageVisibility((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelEmptyMessageVisibility((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelHistoryListVisibility((androidx.lifecycle.g0_2) object, fieldId);
+                return onChangeViewModelHistoryListVisibility((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmptyMessageVisibility(androidx.lifecycle.g0_2 ViewModelEmptyMessageVisibility, int fieldId) {
+    private boolean onChangeViewModelEmptyMessageVisibility(androidx.lifecycle.LiveData ViewModelEmptyMessageVisibility, int fieldId) {
         // Only a whole-value change (BR._all) sets the bit. The same rule holds for the
         // historyList handler with 0x2.
         if (fieldId == BR._all) {
@@ -116,7 +116,7 @@ public class FragmentBarcodeReaderHistoryBindingImpl extends FragmentBarcodeRead
         }
         return false;
     }
-    private boolean onChangeViewModelHistoryListVisibility(androidx.lifecycle.g0_2 ViewModelHistoryListVisibility, int fieldId) {
+    private boolean onChangeViewModelHistoryListVisibility(androidx.lifecycle.LiveData ViewModelHistoryListVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -135,9 +135,9 @@ public class FragmentBarcodeReaderHistoryBindingImpl extends FragmentBarcodeRead
             // pass.
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.b0_2 viewModelEmptyMessageVisibility = null;
+        androidx.lifecycle.LiveData viewModelEmptyMessageVisibility = null;
         li.yapp.sdk.features.barcode.presentation.viewmodel.YLBarcodeReaderHistoryViewModel viewModel = mViewModel;
-        androidx.lifecycle.b0_2 viewModelHistoryListVisibility = null;
+        androidx.lifecycle.LiveData viewModelHistoryListVisibility = null;
         int viewModelEmptyMessageVisibilityGetValueAndroidxDatabindingViewDataBindingSafeUnboxViewModelEmptyMessageVisibilityGetValue = 0;
         java.lang.Integer viewModelHistoryListVisibilityGetValue = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelHistoryListVisibilityGetValue = 0;

@@ -1,5 +1,6 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 
 /**
  * Holds the views of the bio fragment layout. Every field is non-null once the binding is built
@@ -31,7 +32,7 @@ public final class FragmentBioBinding
     public static FragmentBioBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // attachToRoot stays false so inflate returns the layout root, not the parent, for bind.
         // The parent still supplies layout params.
-        final View inflate = layoutInflater.inflate(AppResources.layout.fragment_bio, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_bio, viewGroup, false);
         // A true flag needs a non-null viewGroup, or addView throws.
         if (b) {
             viewGroup.addView(inflate);
@@ -51,11 +52,11 @@ public final class FragmentBioBinding
     
     public static FragmentBioBinding bind(final View view) {
         // Holds the ID of the view currently looked up, so the error names the missing one
-        int progress = AppResources.Id.progress;
-        final ComposeView composeView = (ComposeView)z.c_2.l(progress, view);
+        int progress = R.id.progress;
+        final ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, progress);
         if (composeView != null) {
-            progress = AppResources.Id.recyclerView;
-            final RecyclerView recyclerView2 = (RecyclerView)z.c_2.l(progress, view);
+            progress = R.id.recyclerView;
+            final RecyclerView recyclerView2 = (RecyclerView)ViewBindings.findChildViewById(view, progress);
             if (recyclerView2 != null) {
                 // The root view must be a FrameLayout, or this cast throws ClassCastException.
                 return new FragmentBioBinding((FrameLayout)view, composeView, recyclerView2);

@@ -1,5 +1,6 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.ListView;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.ebook.presentation.view.customview.YLHorizontalScrollView;
 
 /**
@@ -41,7 +42,7 @@ public final class FragmentBookBinding
     public static FragmentBookBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // attachToRoot stays false and attaching is done below, so bind always receives the
         // inflated root rather than the parent.
-        final View inflate = layoutInflater.inflate(AppResources.layout.fragment_book, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_book, viewGroup, false);
         // A true flag with a null parent throws NullPointerException from addView.
         if (b) {
             viewGroup.addView(inflate);
@@ -66,28 +67,28 @@ public final class FragmentBookBinding
     
     public static FragmentBookBinding bind(final View view) {
         // Holds the ID of the view currently looked up, so the error names the missing one
-        int bg = AppResources.Id.bg;
+        int bg = R.id.bg;
         // Lookups run in constructor argument order and stop at the first null result. Only that
         // view's name is reported.
-        final ImageView imageView = (ImageView)z.c_2.l(bg, view);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, bg);
         if (imageView != null) {
-            bg = AppResources.Id.light;
-            final ImageView imageView2 = (ImageView)z.c_2.l(bg, view);
+            bg = R.id.light;
+            final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, bg);
             if (imageView2 != null) {
-                bg = AppResources.Id.list;
-                final ListView listView = (ListView)z.c_2.l(bg, view);
+                bg = R.id.list;
+                final ListView listView = (ListView)ViewBindings.findChildViewById(view, bg);
                 if (listView != null) {
-                    bg = AppResources.Id.loading_screen;
-                    final ComposeView composeView = (ComposeView)z.c_2.l(bg, view);
+                    bg = R.id.loading_screen;
+                    final ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, bg);
                     if (composeView != null) {
-                        bg = AppResources.Id.scroll_content;
-                        final LinearLayout linearLayout = (LinearLayout)z.c_2.l(bg, view);
+                        bg = R.id.scroll_content;
+                        final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, bg);
                         if (linearLayout != null) {
-                            bg = AppResources.Id.scroll_view;
-                            final YLHorizontalScrollView ylHorizontalScrollView = (YLHorizontalScrollView)z.c_2.l(bg, view);
+                            bg = R.id.scroll_view;
+                            final YLHorizontalScrollView ylHorizontalScrollView = (YLHorizontalScrollView)ViewBindings.findChildViewById(view, bg);
                             if (ylHorizontalScrollView != null) {
-                                bg = AppResources.Id.shadow;
-                                final ImageView imageView3 = (ImageView)z.c_2.l(bg, view);
+                                bg = R.id.shadow;
+                                final ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, bg);
                                 if (imageView3 != null) {
                                     // The root itself must be a FrameLayout, or this cast throws.
                                     return new FragmentBookBinding((FrameLayout)view, imageView, imageView2, listView, composeView, linearLayout, ylHorizontalScrollView, imageView3);

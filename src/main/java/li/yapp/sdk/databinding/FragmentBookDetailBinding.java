@@ -1,5 +1,6 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.ebook.presentation.view.customview.YLHorizontalScrollView;
 
 /**
@@ -55,7 +56,7 @@ public final class FragmentBookDetailBinding
     public static FragmentBookDetailBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // Passing false keeps inflate returning the layout root. With true it would return the
         // parent, and bind would look up IDs under the wrong view.
-        final View inflate = layoutInflater.inflate(AppResources.layout.fragment_book_detail, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_book_detail, viewGroup, false);
         // If b is true, viewGroup must not be null, or addView throws NullPointerException.
         if (b) {
             viewGroup.addView(inflate);
@@ -93,62 +94,62 @@ public final class FragmentBookDetailBinding
     
     public static FragmentBookDetailBinding bind(final View view) {
         // Holds the ID of the view currently looked up, so the error names the missing one
-        int author = AppResources.Id.author;
+        int author = R.id.author;
         // Each lookup runs only after the previous one succeeded. With several views missing, the
         // message names the earliest one in this order, from author through title.
-        final TextView textView = (TextView)z.c_2.l(author, view);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, author);
         if (textView != null) {
-            author = AppResources.Id.author_title;
-            final TextView textView2 = (TextView)z.c_2.l(author, view);
+            author = R.id.author_title;
+            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, author);
             if (textView2 != null) {
-                author = AppResources.Id.bg;
-                final ImageView imageView = (ImageView)z.c_2.l(author, view);
+                author = R.id.bg;
+                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, author);
                 if (imageView != null) {
-                    author = AppResources.Id.button_buy;
-                    final Button button = (Button)z.c_2.l(author, view);
+                    author = R.id.button_buy;
+                    final Button button = (Button)ViewBindings.findChildViewById(view, author);
                     if (button != null) {
-                        author = AppResources.Id.button_read;
-                        final Button button2 = (Button)z.c_2.l(author, view);
+                        author = R.id.button_read;
+                        final Button button2 = (Button)ViewBindings.findChildViewById(view, author);
                         if (button2 != null) {
-                            author = AppResources.Id.buttons;
-                            final ConstraintLayout constraintLayout = (ConstraintLayout)z.c_2.l(author, view);
+                            author = R.id.buttons;
+                            final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, author);
                             if (constraintLayout != null) {
-                                author = AppResources.Id.cell;
-                                final LinearLayout linearLayout = (LinearLayout)z.c_2.l(author, view);
+                                author = R.id.cell;
+                                final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, author);
                                 if (linearLayout != null) {
-                                    author = AppResources.Id.container_information;
+                                    author = R.id.container_information;
                                     // Despite its local name, this is the container_information
                                     // ScrollView. The horizontal scroll view is looked up
                                     // separately below.
-                                    final ScrollView scrollView = (ScrollView)z.c_2.l(author, view);
+                                    final ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(view, author);
                                     if (scrollView != null) {
-                                        author = AppResources.Id.info_table;
-                                        final TableLayout tableLayout = (TableLayout)z.c_2.l(author, view);
+                                        author = R.id.info_table;
+                                        final TableLayout tableLayout = (TableLayout)ViewBindings.findChildViewById(view, author);
                                         if (tableLayout != null) {
-                                            author = AppResources.Id.light;
-                                            final ImageView imageView2 = (ImageView)z.c_2.l(author, view);
+                                            author = R.id.light;
+                                            final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, author);
                                             if (imageView2 != null) {
                                                 // progress must be a ComposeView in the layout. If a
                                                 // view with this ID has another type, the cast
                                                 // throws ClassCastException instead of reporting a
                                                 // missing ID.
-                                                author = AppResources.Id.progress;
-                                                final ComposeView composeView = (ComposeView)z.c_2.l(author, view);
+                                                author = R.id.progress;
+                                                final ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, author);
                                                 if (composeView != null) {
-                                                    author = AppResources.Id.scroll_content;
-                                                    final LinearLayout linearLayout2 = (LinearLayout)z.c_2.l(author, view);
+                                                    author = R.id.scroll_content;
+                                                    final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, author);
                                                     if (linearLayout2 != null) {
-                                                        author = AppResources.Id.scroll_view;
-                                                        final YLHorizontalScrollView ylHorizontalScrollView = (YLHorizontalScrollView)z.c_2.l(author, view);
+                                                        author = R.id.scroll_view;
+                                                        final YLHorizontalScrollView ylHorizontalScrollView = (YLHorizontalScrollView)ViewBindings.findChildViewById(view, author);
                                                         if (ylHorizontalScrollView != null) {
-                                                            author = AppResources.Id.shadow;
-                                                            final ImageView imageView3 = (ImageView)z.c_2.l(author, view);
+                                                            author = R.id.shadow;
+                                                            final ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, author);
                                                             if (imageView3 != null) {
-                                                                author = AppResources.Id.summary;
-                                                                final TextView textView3 = (TextView)z.c_2.l(author, view);
+                                                                author = R.id.summary;
+                                                                final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, author);
                                                                 if (textView3 != null) {
-                                                                    author = AppResources.Id.title;
-                                                                    final TextView textView4 = (TextView)z.c_2.l(author, view);
+                                                                    author = R.id.title;
+                                                                    final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, author);
                                                                     if (textView4 != null) {
                                                                         // The root must itself be a FrameLayout. Any other
                                                                         // root type throws here, but only after all lookups

@@ -1,5 +1,6 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.webview.presentation.customview.YLSwipeRefreshWebView;
 
 /**
@@ -36,7 +37,7 @@ public final class FragmentCustomDetailBinding
     public static FragmentCustomDetailBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // attachToRoot false keeps the inflated root as the value passed to bind. Attaching
         // happens below when b is true, which needs a non-null viewGroup.
-        final View inflate = layoutInflater.inflate(AppResources.layout.fragment_custom_detail, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_custom_detail, viewGroup, false);
         if (b) {
             viewGroup.addView(inflate);
         }
@@ -61,19 +62,19 @@ public final class FragmentCustomDetailBinding
         // lookup.
         final FrameLayout frameLayout = (FrameLayout)view;
         // Holds the ID of the view currently looked up, so the error names the missing one
-        int contentFragment = AppResources.Id.content_fragment;
+        int contentFragment = R.id.content_fragment;
         // Lookup order decides which missing ID is reported: content_fragment, then loading_view,
         // swipe_layout and webview.
-        final FragmentContainerView fragmentContainerView = (FragmentContainerView)z.c_2.l(contentFragment, view);
+        final FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(view, contentFragment);
         if (fragmentContainerView != null) {
-            contentFragment = AppResources.Id.loading_view;
-            final ComposeView composeView = (ComposeView)z.c_2.l(contentFragment, view);
+            contentFragment = R.id.loading_view;
+            final ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, contentFragment);
             if (composeView != null) {
-                contentFragment = AppResources.Id.swipe_layout;
-                final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)z.c_2.l(contentFragment, view);
+                contentFragment = R.id.swipe_layout;
+                final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, contentFragment);
                 if (swipeRefreshLayout != null) {
-                    contentFragment = AppResources.Id.webview;
-                    final YLSwipeRefreshWebView ylSwipeRefreshWebView = (YLSwipeRefreshWebView)z.c_2.l(contentFragment, view);
+                    contentFragment = R.id.webview;
+                    final YLSwipeRefreshWebView ylSwipeRefreshWebView = (YLSwipeRefreshWebView)ViewBindings.findChildViewById(view, contentFragment);
                     if (ylSwipeRefreshWebView != null) {
                         // frameLayout is passed twice, so root and base are always the same view.
                         return new FragmentCustomDetailBinding(frameLayout, frameLayout, fragmentContainerView, composeView, swipeRefreshLayout, ylSwipeRefreshWebView);

@@ -1,10 +1,11 @@
 package li.yapp.sdk.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.ecconnect.presentation.view.customview.YLBlockTouchConstraintLayout;
 import li.yapp.sdk.features.ecconnect.presentation.view.customview.YLLockableViewPager;
 
@@ -26,7 +27,7 @@ public final class FragmentEcConnectCategoryBinding
     }
     
     public static FragmentEcConnectCategoryBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        final View inflate = layoutInflater.inflate(AppResources.layout.fragment_ec_connect_category, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_ec_connect_category, viewGroup, false);
         if (b) {
             viewGroup.addView(inflate);
         }
@@ -45,8 +46,8 @@ public final class FragmentEcConnectCategoryBinding
     public static FragmentEcConnectCategoryBinding bind(final View view) {
         // There is only one required view, so the ID can stay final. It is also the ID named in
         // the error.
-        final int categoryPager = AppResources.Id.category_pager;
-        final YLLockableViewPager ylLockableViewPager = (YLLockableViewPager)z.c_2.l(categoryPager, view);
+        final int categoryPager = R.id.category_pager;
+        final YLLockableViewPager ylLockableViewPager = (YLLockableViewPager)ViewBindings.findChildViewById(view, categoryPager);
         if (ylLockableViewPager != null) {
             // Casting the root throws ClassCastException if the layout root has another type.
             return new FragmentEcConnectCategoryBinding((YLBlockTouchConstraintLayout)view, ylLockableViewPager);

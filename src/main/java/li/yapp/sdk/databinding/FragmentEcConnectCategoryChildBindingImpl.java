@@ -10,13 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.core.presentation.view.util.binding.ImageViewBindingAdapterKt;
 import li.yapp.sdk.core.presentation.view.util.binding.RecyclerViewBindingAdapterKt;
@@ -45,7 +44,7 @@ public class FragmentEcConnectCategoryChildBindingImpl extends FragmentEcConnect
         sViewsWithIds = new SparseIntArray();
         // Index 5 holds title_container, which is found by ID only. Indices 0 to 4 are the bound
         // views, hence six slots.
-        FragmentEcConnectCategoryChildBindingImpl.sViewsWithIds.put(AppResources.Id.title_container, 5);
+        FragmentEcConnectCategoryChildBindingImpl.sViewsWithIds.put(R.id.title_container, 5);
     }
     
     public FragmentEcConnectCategoryChildBindingImpl(final DataBindingComponent bindingComponent, final View view) {
@@ -108,7 +107,7 @@ public class FragmentEcConnectCategoryChildBindingImpl extends FragmentEcConnect
         int textColor;
         int textStyle;
         if (titleDirty != 0x0L) {
-            b0_2 categoryTitle;
+            LiveData categoryTitle;
             if (viewModel != null) {
                 categoryTitle = viewModel.getCategoryTitle();
             }
@@ -198,7 +197,7 @@ public class FragmentEcConnectCategoryChildBindingImpl extends FragmentEcConnect
             ViewBindingAdapterKt.setHeight(this.toolbarBorder, borderWidth);
         }
         if (titleDirty != 0x0L) {
-            g_2.H(this.childTitle, text);
+            TextViewBindingAdapter.setText(this.childTitle, text);
         }
     }
     
@@ -225,7 +224,7 @@ public class FragmentEcConnectCategoryChildBindingImpl extends FragmentEcConnect
         if (n != 0) {
             return false;
         }
-        final g0_2 categoryTitle = (g0_2)o;
+        final LiveData categoryTitle = (LiveData)o;
         // Only a whole-value change of the category title sets bit 0. Other property IDs report no
         // change.
         if (n2 == BR._all) {

@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import li.yapp.sdk.AppResources;
-import util.ViewBindings;
+import li.yapp.sdk.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the fragment_scrollmenu layout. The root must be a FrameLayout, and both
@@ -41,7 +41,7 @@ public final class FragmentScrollmenuBinding implements ViewBinding {
      * is true it is added to viewGroup afterwards, so viewGroup must not be null in that case.
      */
     public static FragmentScrollmenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(AppResources.layout.fragment_scrollmenu, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_scrollmenu, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -53,11 +53,11 @@ public final class FragmentScrollmenuBinding implements ViewBinding {
      * exception. loading_screen is checked first, so it is the one reported when both are missing.
      */
     public static FragmentScrollmenuBinding bind(View view) {
-        int i = AppResources.Id.loading_screen;
-        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(i, view);
+        int i = R.id.loading_screen;
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
         if (composeView != null) {
-            i = AppResources.Id.pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(i, view);
+            i = R.id.pager;
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
             if (viewPager2 != null) {
                 return new FragmentScrollmenuBinding((FrameLayout) view, composeView, viewPager2);
             }

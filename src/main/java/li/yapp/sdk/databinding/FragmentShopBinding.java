@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
-import util.ViewBindings;
+import li.yapp.sdk.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_shop. The root must be a RelativeLayout, with loading_screen and
@@ -41,7 +41,7 @@ public final class FragmentShopBinding implements ViewBinding {
      * to viewGroup, which must be non-null.
      */
     public static FragmentShopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(AppResources.layout.fragment_shop, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_shop, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -53,11 +53,11 @@ public final class FragmentShopBinding implements ViewBinding {
      * reported before map_content. A root that is not a RelativeLayout fails at the cast.
      */
     public static FragmentShopBinding bind(View view) {
-        int i = AppResources.Id.loading_screen;
-        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(i, view);
+        int i = R.id.loading_screen;
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
         if (composeView != null) {
-            i = AppResources.Id.map_content;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(i, view);
+            i = R.id.map_content;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
                 return new FragmentShopBinding((RelativeLayout) view, composeView, frameLayout);
             }

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopMapViewModel;
 
 /**
@@ -37,11 +36,10 @@ public abstract class FragmentShopMapBinding extends ViewDataBinding {
      */
     @Deprecated
     public static FragmentShopMapBinding bind(View view, Object obj) {
-        return (FragmentShopMapBinding) ViewDataBinding.bind(obj, view, AppResources.layout.fragment_shop_map);
+        return (FragmentShopMapBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_shop_map);
     }
 
     public static FragmentShopMapBinding bind(View view) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return bind(view, null);
     }
 
@@ -50,22 +48,20 @@ public abstract class FragmentShopMapBinding extends ViewDataBinding {
      * supplied.
      */
     public static FragmentShopMapBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static FragmentShopMapBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (FragmentShopMapBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.layout.fragment_shop_map, viewGroup, z, obj);
+        return (FragmentShopMapBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_shop_map, viewGroup, z, obj);
     }
 
     @Deprecated
     public static FragmentShopMapBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (FragmentShopMapBinding) ViewDataBinding.inflateInternal(layoutInflater, AppResources.layout.fragment_shop_map, null, false, obj);
+        return (FragmentShopMapBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_shop_map, null, false, obj);
     }
 
     public static FragmentShopMapBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         return inflate(layoutInflater, null);
     }
 

@@ -11,11 +11,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.BR;
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopMapViewModel;
 
@@ -43,11 +42,11 @@ public class FragmentShopMapBindingImpl extends FragmentShopMapBinding {
     }
 
     static {
-        viewIndexById.put(AppResources.Id.map_content, 4);
-        viewIndexById.put(AppResources.Id.emptyMessageTextView, 5);
-        viewIndexById.put(AppResources.Id.navigation_bar_container, 6);
-        viewIndexById.put(AppResources.Id.loading_screen, 7);
-        viewIndexById.put(AppResources.Id.detail_card, 8);
+        viewIndexById.put(R.id.map_content, 4);
+        viewIndexById.put(R.id.emptyMessageTextView, 5);
+        viewIndexById.put(R.id.navigation_bar_container, 6);
+        viewIndexById.put(R.id.loading_screen, 7);
+        viewIndexById.put(R.id.detail_card, 8);
     }
 
     public FragmentShopMapBindingImpl(DataBindingComponent bindingComponent, View view) {
@@ -75,7 +74,7 @@ public class FragmentShopMapBindingImpl extends FragmentShopMapBinding {
         int emptyMessageVisibility;
         int mapVisibility;
         int shopListVisibility;
-        b0_2 liveData;
+        LiveData liveData;
         long flags;
         // The flags are read and cleared together under the lock. A change that arrives during
         // this pass sets fresh bits and triggers another pass instead of being lost.
@@ -181,18 +180,18 @@ public class FragmentShopMapBindingImpl extends FragmentShopMapBinding {
         // The field ids 0, 1 and 2 match the ids used in updateLiveDataRegistration inside
         // executeBindings.
         if (i == 0) {
-            return onChangeViewModelShopListVisibility((g0_2) obj, i2);
+            return onChangeViewModelShopListVisibility((LiveData) obj, i2);
         }
         if (i == 1) {
-            return onChangeViewModelEmptyMessageVisibility((g0_2) obj, i2);
+            return onChangeViewModelEmptyMessageVisibility((LiveData) obj, i2);
         }
         if (i != 2) {
             return false;
         }
-        return onChangeViewModelMapVisibility((g0_2) obj, i2);
+        return onChangeViewModelMapVisibility((LiveData) obj, i2);
     }
 
-    private boolean onChangeViewModelShopListVisibility(g0_2 liveData, int i) {
+    private boolean onChangeViewModelShopListVisibility(LiveData liveData, int i) {
         // Only a change to the whole value (BR._all) marks the binding dirty. Any other property
         // id is ignored and reported as unhandled.
         if (i != BR._all) {
@@ -204,7 +203,7 @@ public class FragmentShopMapBindingImpl extends FragmentShopMapBinding {
         return true;
     }
 
-    private boolean onChangeViewModelEmptyMessageVisibility(g0_2 liveData, int i) {
+    private boolean onChangeViewModelEmptyMessageVisibility(LiveData liveData, int i) {
         if (i != BR._all) {
             return false;
         }
@@ -214,7 +213,7 @@ public class FragmentShopMapBindingImpl extends FragmentShopMapBinding {
         return true;
     }
 
-    private boolean onChangeViewModelMapVisibility(g0_2 liveData, int i) {
+    private boolean onChangeViewModelMapVisibility(LiveData liveData, int i) {
         if (i != BR._all) {
             return false;
         }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
-import util.ViewBindings;
+import li.yapp.sdk.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_stampcard. The root must be a LinearLayout, and all eleven child views
@@ -68,7 +68,7 @@ public final class FragmentStampcardBinding implements ViewBinding {
      * non-null because the view is added to it.
      */
     public static FragmentStampcardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(AppResources.layout.fragment_stampcard, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_stampcard, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -81,38 +81,38 @@ public final class FragmentStampcardBinding implements ViewBinding {
      * view is reported per failure.
      */
     public static FragmentStampcardBinding bind(View view) {
-        int i = AppResources.Id.footerContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(i, view);
+        int i = R.id.footerContainer;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            i = AppResources.Id.footerImage;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, view);
+            i = R.id.footerImage;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = AppResources.Id.footerText;
-                TextView textView = (TextView) ViewBindings.findChildViewById(i, view);
+                i = R.id.footerText;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = AppResources.Id.gridContainer;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
+                    i = R.id.gridContainer;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                     if (constraintLayout != null) {
-                        i = AppResources.Id.gridView;
-                        GridView gridView = (GridView) ViewBindings.findChildViewById(i, view);
+                        i = R.id.gridView;
+                        GridView gridView = (GridView) ViewBindings.findChildViewById(view, i);
                         if (gridView != null) {
-                            i = AppResources.Id.headerContainer;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(i, view);
+                            i = R.id.headerContainer;
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                             if (relativeLayout != null) {
-                                i = AppResources.Id.mainContainer;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(i, view);
+                                i = R.id.mainContainer;
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (linearLayout != null) {
-                                    i = AppResources.Id.summaryText;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(i, view);
+                                    i = R.id.summaryText;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
-                                        i = AppResources.Id.titleContainer;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(i, view);
+                                        i = R.id.titleContainer;
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout2 != null) {
-                                            i = AppResources.Id.titleImage;
-                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(i, view);
+                                            i = R.id.titleImage;
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (imageView2 != null) {
-                                                i = AppResources.Id.titleText;
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(i, view);
+                                                i = R.id.titleText;
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView3 != null) {
                                                     // Argument order must match the constructor:
                                                     // mainContainer and summaryText come before the

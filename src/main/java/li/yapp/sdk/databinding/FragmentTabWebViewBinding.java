@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
-import util.ViewBindings;
+import li.yapp.sdk.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_tab_web_view. base and rootView refer to the same ConstraintLayout,
@@ -46,7 +46,7 @@ public final class FragmentTabWebViewBinding implements ViewBinding {
      * must then be non-null.
      */
     public static FragmentTabWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(AppResources.layout.fragment_tab_web_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_tab_web_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -57,14 +57,14 @@ public final class FragmentTabWebViewBinding implements ViewBinding {
         // The root is cast before any lookup. A root that is not a ConstraintLayout fails with
         // ClassCastException, not with the missing-id exception.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int i = AppResources.Id.custom_detail_fragment;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(i, view);
+        int i = R.id.custom_detail_fragment;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
         if (fragmentContainerView != null) {
-            i = AppResources.Id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(i, view);
+            i = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
             if (progressBar != null) {
-                i = AppResources.Id.toolbar;
-                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(i, view);
+                i = R.id.toolbar;
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
                 if (composeView != null) {
                     // The root is passed twice: once as rootView and once as base.
                     return new FragmentTabWebViewBinding(constraintLayout, constraintLayout, fragmentContainerView, progressBar, composeView);

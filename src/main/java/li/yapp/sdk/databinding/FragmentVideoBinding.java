@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
-import util.ViewBindings;
+import li.yapp.sdk.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_video. The root must be a FrameLayout containing list and
@@ -45,7 +45,7 @@ public final class FragmentVideoBinding implements ViewBinding {
      * viewGroup, which must be non-null.
      */
     public static FragmentVideoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(AppResources.layout.fragment_video, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_video, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -56,11 +56,11 @@ public final class FragmentVideoBinding implements ViewBinding {
      * list is checked first, so it is the id reported when both views are missing.
      */
     public static FragmentVideoBinding bind(View view) {
-        int i = AppResources.Id.list;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(i, view);
+        int i = R.id.list;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
-            i = AppResources.Id.loading_screen;
-            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(i, view);
+            i = R.id.loading_screen;
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
             if (composeView != null) {
                 return new FragmentVideoBinding((FrameLayout) view, composeView, recyclerView);
             }

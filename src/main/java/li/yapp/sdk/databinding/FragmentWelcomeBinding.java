@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
-import util.ViewBindings;
+import li.yapp.sdk.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_welcome. The root must be a LinearLayout containing a WebView with id
@@ -38,7 +38,7 @@ public final class FragmentWelcomeBinding implements ViewBinding {
      * viewGroup, which must not be null.
      */
     public static FragmentWelcomeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(AppResources.layout.fragment_welcome, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_welcome, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -50,8 +50,8 @@ public final class FragmentWelcomeBinding implements ViewBinding {
      * the cast instead.
      */
     public static FragmentWelcomeBinding bind(View view) {
-        int i = AppResources.Id.webView;
-        WebView webView = (WebView) ViewBindings.findChildViewById(i, view);
+        int i = R.id.webView;
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, i);
         if (webView != null) {
             return new FragmentWelcomeBinding((LinearLayout) view, webView);
         }

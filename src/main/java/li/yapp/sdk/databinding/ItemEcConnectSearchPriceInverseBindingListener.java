@@ -1,5 +1,6 @@
 package li.yapp.sdk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
@@ -24,7 +25,7 @@ public final class ItemEcConnectSearchPriceInverseBindingListener implements Inv
             // Only index 0 selects maxPrice; any other index writes minPrice.
             case 0:
 
-                String textString = com.bumptech.glide.g_2.u(binding.maxPrice);
+                String textString = TextViewBindingAdapter.getTextString(binding.maxPrice);
                 // The item is looked up on each change. With no item bound or a null LiveData, the
                 // typed text is discarded. The value stays a string and is not parsed here.
                 SearchPriceItem priceItem = binding.mPriceItem;
@@ -37,7 +38,7 @@ public final class ItemEcConnectSearchPriceInverseBindingListener implements Inv
                 break;
             default:
 
-                textString = com.bumptech.glide.g_2.u(binding.minPrice);
+                textString = TextViewBindingAdapter.getTextString(binding.minPrice);
                 priceItem = binding.mPriceItem;
                 if (priceItem != null) {
                     MutableLiveData<String> minPrice = priceItem.getMinPrice();

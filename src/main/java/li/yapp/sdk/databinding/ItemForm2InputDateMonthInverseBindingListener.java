@@ -1,5 +1,6 @@
 package li.yapp.sdk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
 import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo;
@@ -15,7 +16,7 @@ public final class ItemForm2InputDateMonthInverseBindingListener implements Inve
     @Override
     public final void onChange() {
         // current text of the month field
-        String textString = com.bumptech.glide.g_2.u(binding.editMonth);
+        String textString = TextViewBindingAdapter.getTextString(binding.editMonth);
         InputDateComponentInfo.Field fieldInfo = binding.mFieldInfo;
         if (fieldInfo != null) {
             // No parsing or range check happens here; the text goes to setMonth as returned.

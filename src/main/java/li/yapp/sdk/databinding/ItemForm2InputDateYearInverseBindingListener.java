@@ -1,5 +1,6 @@
 package li.yapp.sdk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
 import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo;
@@ -15,7 +16,7 @@ public final class ItemForm2InputDateYearInverseBindingListener implements Inver
     @Override
     public final void onChange() {
         // current text of the year field
-        String textString = com.bumptech.glide.g_2.u(binding.editYear);
+        String textString = TextViewBindingAdapter.getTextString(binding.editYear);
         InputDateComponentInfo.Field fieldInfo = binding.mFieldInfo;
         if (fieldInfo != null) {
             // No parsing or range check happens here; the text goes to setYear as returned.

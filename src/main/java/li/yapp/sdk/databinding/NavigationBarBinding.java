@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import li.yapp.sdk.AppResources;
-import views.ViewLookup;
+import li.yapp.sdk.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the navigation bar layout, found once by bind. When built through bind, every
@@ -98,7 +98,7 @@ public final class NavigationBarBinding {
     // Passing the parent with attach false lets the root's layout params come from it, while
     // adding is done on the next line. When attachToParent is true, parent must not be null or
     // addView throws.
-    View root = inflater.inflate(AppResources.layout.navigation_bar, parent, false);
+    View root = inflater.inflate(R.layout.navigation_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,44 +116,44 @@ public final class NavigationBarBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent only the first missing id is
       // reported.
-      id = AppResources.Id.background_color_layout;
-      RelativeLayout backgroundColorLayout = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.background_color_layout;
+      RelativeLayout backgroundColorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundColorLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.background_container;
-      CardView backgroundContainer = (CardView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.background_container;
+      CardView backgroundContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.background_image;
-      ImageView backgroundImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.background_image;
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.center_content_title_text;
-      TextView centerContentTitleText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.center_content_title_text;
+      TextView centerContentTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (centerContentTitleText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.content_container;
-      ConstraintLayout contentContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.content_container;
+      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.debug_icon;
-      ImageView debugIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.debug_icon;
+      ImageView debugIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (debugIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.left_container;
-      LinearLayout leftContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.left_container;
+      LinearLayout leftContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
@@ -161,20 +161,20 @@ public final class NavigationBarBinding {
       // No lookup here: the root itself serves as this container, so it can never be missing.
       RelativeLayout navigationBarContainer = (RelativeLayout) rootView;
 
-      id = AppResources.Id.right_container;
-      LinearLayout rightContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.right_container;
+      LinearLayout rightContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.title_image;
-      ImageView titleImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.title_image;
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.title_text;
-      TextView titleText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

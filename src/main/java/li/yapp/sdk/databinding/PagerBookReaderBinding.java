@@ -9,9 +9,9 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLImageViewTouch;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the zoomable image view and the progress bar of the book reader page. Both are non-null
@@ -49,7 +49,7 @@ public final class PagerBookReaderBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. When attachToParent is true it must be
     // non-null, or addView throws.
-    View root = inflater.inflate(AppResources.layout.pager_book_reader, parent, false);
+    View root = inflater.inflate(R.layout.pager_book_reader, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,14 +65,14 @@ public final class PagerBookReaderBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = AppResources.Id.image_view;
-      YLImageViewTouch imageView = (YLImageViewTouch) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.image_view;
+      YLImageViewTouch imageView = (YLImageViewTouch) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.ecconnect.presentation.view.customview.YLExpandGestureImageView;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a page holding a single gesture image view under a FrameLayout root.
@@ -43,7 +43,7 @@ public final class PagerEcConnectImageBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only, and attaching is done by hand. Parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.pager_ec_connect_image, parent, false);
+    View root = inflater.inflate(R.layout.pager_ec_connect_image, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,8 +59,8 @@ public final class PagerEcConnectImageBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = AppResources.Id.item_image;
-      YLExpandGestureImageView itemImage = (YLExpandGestureImageView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.item_image;
+      YLExpandGestureImageView itemImage = (YLExpandGestureImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }

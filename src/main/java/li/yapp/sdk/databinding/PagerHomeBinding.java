@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
-import views.ViewLookup;
+import li.yapp.sdk.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a home page holding one image view under a LinearLayout root.
@@ -42,7 +42,7 @@ public final class PagerHomeBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params during inflation. With attachToParent true it must
     // be non-null.
-    View root = inflater.inflate(AppResources.layout.pager_home, parent, false);
+    View root = inflater.inflate(R.layout.pager_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,8 +58,8 @@ public final class PagerHomeBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = AppResources.Id.image_view;
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.image_view;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
-import views.ViewLookup;
+import li.yapp.sdk.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the flip animation page: one image view under a LinearLayout root.
@@ -43,7 +43,7 @@ public final class PagerHomeFlipAnimationBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params. Attaching happens below and needs a non-null parent
     // when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.pager_home_flip_animation, parent, false);
+    View root = inflater.inflate(R.layout.pager_home_flip_animation, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,8 +59,8 @@ public final class PagerHomeFlipAnimationBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = AppResources.Id.image_view;
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.image_view;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

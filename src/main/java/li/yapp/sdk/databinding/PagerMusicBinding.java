@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
-import views.ViewLookup;
+import li.yapp.sdk.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the music page: an album image and a second image view under a RelativeLayout root.
@@ -47,7 +47,7 @@ public final class PagerMusicBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A null parent with attachToParent true makes addView
     // throw.
-    View root = inflater.inflate(AppResources.layout.pager_music, parent, false);
+    View root = inflater.inflate(R.layout.pager_music, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,14 +61,14 @@ public final class PagerMusicBinding {
     missingId: {
       // The album image is checked before image_view, so its id is the one named when both are
       // absent.
-      id = AppResources.Id.album_image_view;
-      ImageView albumImageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.album_image_view;
+      ImageView albumImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (albumImageView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.image_view;
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.image_view;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

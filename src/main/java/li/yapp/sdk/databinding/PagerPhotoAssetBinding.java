@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
-import views.ViewLookup;
+import li.yapp.sdk.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a photo asset page: one image view under a FrameLayout root.
@@ -41,7 +41,7 @@ public final class PagerPhotoAssetBinding {
   public static PagerPhotoAssetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. It must be non-null when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.pager_photo_asset, parent, false);
+    View root = inflater.inflate(R.layout.pager_photo_asset, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,8 +57,8 @@ public final class PagerPhotoAssetBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = AppResources.Id.image_view;
-      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.image_view;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

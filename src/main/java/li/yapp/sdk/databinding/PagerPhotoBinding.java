@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import li.yapp.sdk.features.shop.presentation.view.dialog.YLPhotoViewModel;
 
 /**
@@ -60,14 +60,14 @@ public abstract class PagerPhotoBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Unlike the plain view bindings in this package, attaching to the parent is left to
     // inflateInternal.
-    return ViewDataBinding.<PagerPhotoBinding>inflateInternal(inflater, AppResources.layout.pager_photo, parent, attachToParent, component);
+    return ViewDataBinding.<PagerPhotoBinding>inflateInternal(inflater, R.layout.pager_photo, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static PagerPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PagerPhotoBinding>inflateInternal(inflater, AppResources.layout.pager_photo, null, false, component);
+    return ViewDataBinding.<PagerPhotoBinding>inflateInternal(inflater, R.layout.pager_photo, null, false, component);
   }
 
   public static PagerPhotoBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class PagerPhotoBinding extends ViewDataBinding {
   @Deprecated
   public static PagerPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // Passing pager_photo ties the result to that layout, and the cast relies on it.
-    return (PagerPhotoBinding)bind(component, view, AppResources.layout.pager_photo);
+    return (PagerPhotoBinding)bind(component, view, R.layout.pager_photo);
   }
 }

@@ -9,8 +9,8 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import li.yapp.sdk.AppResources;
-import views.ViewLookup;
+import li.yapp.sdk.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a product detail page: one image button under a FrameLayout root.
@@ -43,7 +43,7 @@ public final class PagerProductDetailBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params. When attachToParent is true it must be non-null, or
     // addView throws.
-    View root = inflater.inflate(AppResources.layout.pager_product_detail, parent, false);
+    View root = inflater.inflate(R.layout.pager_product_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,8 +59,8 @@ public final class PagerProductDetailBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = AppResources.Id.image_button;
-      ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.image_button;
+      ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.jfeinstein.jazzyviewpager.JazzyViewPager;
 
-import li.yapp.sdk.AppResources;
-import views.ViewLookup;
+import li.yapp.sdk.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the photo gallery layout: the paging view, a modal image, and an info panel
@@ -80,7 +80,7 @@ public final class PhotoGalleryBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params but is not attached by the inflater. Attaching happens
     // below and needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.photo_gallery, parent, false);
+    View root = inflater.inflate(R.layout.photo_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,52 +96,52 @@ public final class PhotoGalleryBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = AppResources.Id.info;
-      RelativeLayout info = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.info;
+      RelativeLayout info = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = AppResources.Id.info_background;
-      ImageView infoBackground = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.info_background;
+      ImageView infoBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoBackground == null) {
         break missingId;
       }
 
-      id = AppResources.Id.info_inner;
-      LinearLayout infoInner = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.info_inner;
+      LinearLayout infoInner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoInner == null) {
         break missingId;
       }
 
-      id = AppResources.Id.info_summary;
-      TextView infoSummary = (TextView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.info_summary;
+      TextView infoSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoSummary == null) {
         break missingId;
       }
 
-      id = AppResources.Id.info_table;
-      TableLayout infoTable = (TableLayout) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.info_table;
+      TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoTable == null) {
         break missingId;
       }
 
-      id = AppResources.Id.info_title;
-      TextView infoTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.info_title;
+      TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.modal_view;
-      ImageView modalView = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      id = R.id.modal_view;
+      ImageView modalView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (modalView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_pager;
+      id = R.id.view_pager;
       // The layout must declare a JazzyViewPager at this id for the cast to pass. A plain
       // ViewPager there would throw ClassCastException.
-      JazzyViewPager viewPager = (JazzyViewPager) ViewLookup.findChildViewById(id, rootView);
+      JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

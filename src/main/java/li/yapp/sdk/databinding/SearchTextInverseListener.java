@@ -1,8 +1,9 @@
 package li.yapp.sdk.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectFreeWordSearchViewModel;
 import li.yapp.sdk.features.freelayout.data.YLBioSearchBarCell;
@@ -41,11 +42,11 @@ public final class SearchTextInverseListener implements InverseBindingListener {
         ViewModel = binderImpl.mViewModel;
 
         // text of binderImpl.searchBarText
-        SearchBarTextString = com.bumptech.glide.g_2.u((binderImpl.searchBarText));
+        SearchBarTextString = TextViewBindingAdapter.getTextString((binderImpl.searchBarText));
         // viewModel != null
         boolean ViewModelJavaLangObjectNull = (ViewModel) != (null);
         // viewModel.getSearchText()
-        g0_2 ViewModelSearchText = null;
+        MutableLiveData ViewModelSearchText = null;
         // With no view model, or no search-text holder, the edit is dropped.
         if (ViewModelJavaLangObjectNull) {
 
@@ -65,7 +66,7 @@ public final class SearchTextInverseListener implements InverseBindingListener {
         CellBioSearchBarBindingImpl binderImpl = (CellBioSearchBarBindingImpl) binding;
 
         // text of binderImpl.search
-        SearchString = com.bumptech.glide.g_2.u((binderImpl.search));
+        SearchString = TextViewBindingAdapter.getTextString((binderImpl.search));
         // cell
         Cell = binderImpl.mCell;
         // Writes straight to the cell; a null cell drops the edit.
@@ -88,11 +89,11 @@ public final class SearchTextInverseListener implements InverseBindingListener {
         ViewModel = binderImpl.mViewModel;
 
         // text of binderImpl.searchText
-        SearchTextString = com.bumptech.glide.g_2.u((binderImpl.searchText));
+        SearchTextString = TextViewBindingAdapter.getTextString((binderImpl.searchText));
         // viewModel != null
         boolean ViewModelJavaLangObjectNull = (ViewModel) != (null);
         // viewModel.getSearchText()
-        g0_2 ViewModelSearchText = null;
+        MutableLiveData ViewModelSearchText = null;
         // With no view model, or no search-text holder, the edit is dropped.
         if (ViewModelJavaLangObjectNull) {
 

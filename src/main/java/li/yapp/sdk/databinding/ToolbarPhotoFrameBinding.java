@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -45,8 +44,6 @@ public abstract class ToolbarPhotoFrameBinding extends ViewDataBinding {
    */
   @NonNull
   public static ToolbarPhotoFrameBinding inflate(@NonNull LayoutInflater inflater) {
-    // reading the default mapper initializes DataBindingUtil
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
     // Delegates with no binding component and no parent, so the root gets no layout params from a
     // parent.
     return inflate(inflater, null);
@@ -91,8 +88,6 @@ public abstract class ToolbarPhotoFrameBinding extends ViewDataBinding {
    */
   @NonNull
   public static ToolbarPhotoFrameBinding bind(@NonNull View view) {
-    // reading the default mapper initializes DataBindingUtil
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
     return bind(view, null);
   }
 
@@ -125,8 +120,6 @@ public abstract class ToolbarPhotoFrameBinding extends ViewDataBinding {
    */
   @NonNull
   public static ToolbarPhotoFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    // reading the default mapper initializes DataBindingUtil
-    DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
     // Delegates with a null binding component. When attachToParent is true, parent must be
     // non-null.
     return inflate(inflater, parent, attachToParent, null);

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
 
 import li.yapp.sdk.BR;
 import li.yapp.sdk.features.photoframe.presentation.viewmodel.YLPhotoFrameViewModel;
@@ -99,7 +98,7 @@ public class ToolbarPhotoFrameBindingImpl extends ToolbarPhotoFrameBinding imple
     // viewModel
     YLPhotoFrameViewModel ViewModel = mViewModel;
     // viewModel.isCameraMode()
-    b0_2 ViewModelIsCameraModeBoolean;
+    LiveData ViewModelIsCameraModeBoolean;
     // unboxed viewModel.isCameraMode().getValue()
     boolean viewModelIsCameraModeBooleanBoolean = false;
     // viewModel.isCameraMode().getValue() ? View.GONE : View.VISIBLE
@@ -158,11 +157,11 @@ public class ToolbarPhotoFrameBindingImpl extends ToolbarPhotoFrameBinding imple
       case 0 :
           // Field 0 is the camera-mode value registered in executeBindings; any other id returns
           // false.
-          return onChangeViewModelIsCameraMode(((g0_2) object), fieldId);
+          return onChangeViewModelIsCameraMode(((LiveData) object), fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelIsCameraMode(g0_2 ViewModelIsCameraMode, int fieldId) {
+  private boolean onChangeViewModelIsCameraMode(LiveData ViewModelIsCameraMode, int fieldId) {
     // Only a whole-value change marks bit 0x1 and asks for a rebind; other field ids are ignored.
     if (fieldId == BR._all) {
       synchronized(this) {

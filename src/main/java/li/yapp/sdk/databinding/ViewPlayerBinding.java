@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import li.yapp.sdk.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds view_player: a ConstraintLayout root with play button, loading animation, overlay and
@@ -73,26 +73,26 @@ public final class ViewPlayerBinding implements ViewBinding {
     int id;
     // Views are checked in field order; the first missing one is named in the exception.
     missingId: {
-      ImageView playButton = (ImageView) ViewFinder.findChildView(R.id.play_button, rootView);
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.play_button);
       if (playButton == null) {
         id = R.id.play_button;
         break missingId;
       }
 
-      LottieAnimationView playerLoading = (LottieAnimationView) ViewFinder.findChildView(R.id.player_loading, rootView);
+      LottieAnimationView playerLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.player_loading);
       if (playerLoading == null) {
         id = R.id.player_loading;
         break missingId;
       }
 
       // The overlay is kept as a plain View, so any view type with this id is accepted.
-      View playerOverlay = ViewFinder.findChildView(R.id.player_overlay, rootView);
+      View playerOverlay = ViewBindings.findChildViewById(rootView, R.id.player_overlay);
       if (playerOverlay == null) {
         id = R.id.player_overlay;
         break missingId;
       }
 
-      PlayerView playerView = (PlayerView) ViewFinder.findChildView(R.id.player_view, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.player_view);
       if (playerView == null) {
         id = R.id.player_view;
         break missingId;

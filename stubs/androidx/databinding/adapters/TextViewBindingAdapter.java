@@ -1,0 +1,53 @@
+// Stand-in for the text adapters of androidx.databinding:databinding-adapters (no registry here serves it):
+// reads a TextView's text for two-way bindings and sets it only when it changed.
+package androidx.databinding.adapters;
+
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+
+public class TextViewBindingAdapter {
+    private TextViewBindingAdapter() {
+    }
+
+    public static String getTextString(TextView view) {
+        CharSequence text = view.getText();
+        return text == null ? null : text.toString();
+    }
+
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        if (text == old || (text == null && (old == null || old.length() == 0))) {
+            return;
+        }
+        // Plain text equal to the shown text is not set again, so the cursor and a running
+        // text watcher are left alone.
+        if (text != null && old != null && !(text instanceof Spanned) && text.toString().contentEquals(old)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    /** Calls the listener after each change of the view's text (the two-way binding's "textAttrChanged"). */
+    public static void setTextWatcher(TextView view, final InverseBindingListener textAttrChanged) {
+        view.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (textAttrChanged != null) {
+                    textAttrChanged.onChange();
+                }
+            }
+        });
+    }
+}
