@@ -81,6 +81,24 @@ public class DataBinderMapperImpl {
             }
             throw new IllegalArgumentException("The tag for item_form2_input_date_component is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.activity_pr_search) {
+            if ("layout/activity_pr_search_0".equals(tag)) {
+                return new ActivityPrSearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_pr_search is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.fragment_ec_connect_free_word_search) {
+            if ("layout/fragment_ec_connect_free_word_search_0".equals(tag)) {
+                return new FragmentEcConnectFreeWordSearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_ec_connect_free_word_search is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.cell_bio_search_bar) {
+            if ("layout/cell_bio_search_bar_0".equals(tag)) {
+                return new CellBioSearchBarBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for cell_bio_search_bar is invalid. Received: " + tag);
+        }
         return null;
     }
 }

@@ -10,7 +10,10 @@ import androidx.appcompat.view.ContextThemeWrapper;
 
 import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel;
 import li.yapp.sdk.features.ecconnect.presentation.view.item.SearchPriceItem;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectFreeWordSearchViewModel;
 import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo;
+import li.yapp.sdk.features.freelayout.data.YLBioSearchBarCell;
+import li.yapp.sdk.features.news.presentation.viewmodel.YLPrSearchViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +62,27 @@ public class InverseBindingsTest {
         auth.getInputId().setValue("other");
         idle();
         assertEquals("other", authBinding.idInput.getText().toString());
+    }
+
+    @Test
+    public void searchTextListenerWritesIntoEachOfItsThreeBindings() {
+        YLPrSearchViewModel news = new YLPrSearchViewModel();
+        ActivityPrSearchBinding newsBinding = ActivityPrSearchBinding.inflate(inflater);
+        newsBinding.setViewModel(news);
+        YLBioSearchBarCell cell = new YLBioSearchBarCell();
+        CellBioSearchBarBinding cellBinding = CellBioSearchBarBinding.inflate(inflater);
+        cellBinding.setCell(cell);
+        YLEcConnectFreeWordSearchViewModel products = new YLEcConnectFreeWordSearchViewModel();
+        FragmentEcConnectFreeWordSearchBinding productsBinding = FragmentEcConnectFreeWordSearchBinding.inflate(inflater);
+        productsBinding.setViewModel(products);
+        idle();
+
+        newsBinding.searchBarText.setText("news");
+        cellBinding.search.setText("cell");
+        productsBinding.searchText.setText("shoes");
+        assertEquals("news", news.getSearchText().getValue());
+        assertEquals("cell", cell.getSearchText());
+        assertEquals("shoes", products.getSearchText().getValue());
     }
 
     private static void idle() {
