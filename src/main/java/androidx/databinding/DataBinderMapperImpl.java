@@ -99,6 +99,12 @@ public class DataBinderMapperImpl {
             }
             throw new IllegalArgumentException("The tag for cell_bio_search_bar is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.fragment_ec_connect_category_child) {
+            if ("layout/fragment_ec_connect_category_child_0".equals(tag)) {
+                return new FragmentEcConnectCategoryChildBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_ec_connect_category_child is invalid. Received: " + tag);
+        }
         return null;
     }
 }

@@ -20,6 +20,10 @@ import java.util.List;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.barcode.presentation.viewmodel.YLBarcodeReaderHistoryViewModel;
+import li.yapp.sdk.features.ecconnect.domain.entity.appearance.SearchSelectionAppearance;
+import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryChildViewModel;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryViewModel;
 import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewModel;
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem;
 import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationDialogViewModel;
@@ -137,6 +141,45 @@ public class DataBindingsTest {
         assertEquals(photoFrame.getRoot().findViewById(R.id.navigation_bar), photoFrame.navigationBar.getRoot());
     }
 
+    @Test
+    public void categoryChildShowsItsAppearanceAndTitleAndGoesBack() {
+        YLEcConnectCategoryChildViewModel model = new YLEcConnectCategoryChildViewModel(
+                RuntimeEnvironment.getApplication(), "All", category(), 2, recorder);
+        model.setup(new SearchSelectionAppearance(
+                new SearchSelectionAppearance.List(0, 0, 0, 0, 14, 14, 0, 0),
+                new SearchSelectionAppearance.Background(Color.WHITE),
+                new SearchSelectionAppearance.Back(Color.RED),
+                new SearchSelectionAppearance.Title(Color.BLUE, 20, 0, Color.GRAY, 2)),
+                new YLEcConnectCategoryViewModel(recorder));
+        FragmentEcConnectCategoryChildBinding binding = FragmentEcConnectCategoryChildBinding.inflate(inflater);
+        binding.setLifecycleOwner(resumedOwner());
+        binding.setViewModel(model);
+        model.getCategoryTitle().setValue("Shoes");
+        idle();
+        assertEquals("Shoes", binding.childTitle.getText().toString());
+        assertEquals(Color.BLUE, binding.childTitle.getCurrentTextColor());
+        assertEquals(Color.RED, binding.backButton.getImageTintList().getDefaultColor());
+        assertEquals(Color.WHITE, ((ColorDrawable) binding.getRoot().getBackground()).getColor());
+        assertEquals(Color.GRAY, ((ColorDrawable) binding.toolbarBorder.getBackground()).getColor());
+        assertEquals(1, binding.list.getItemDecorationCount());
+
+        binding.backButton.performClick();
+        assertEquals(List.of("back:1"), calls);
+    }
+
+    private static QueryParamInfo.SingleSelectionParam category() {
+        return new QueryParamInfo.SingleSelectionParam() {
+            @Override public List<QueryParamInfo.SingleSelectionParam> getChildren() { return List.of(); }
+            @Override public String getIcon() { return null; }
+            @Override public List<String> getIdBreadCrumb() { return List.of("1"); }
+            @Override public String getLabel() { return "All"; }
+            @Override public Value getValue() { return new Value("1"); }
+            @Override public QueryParamInfo.SingleSelectionParam getSingleSelectionParamFrom(String id) { return null; }
+            @Override public int describeContents() { return 0; }
+            @Override public void writeToParcel(android.os.Parcel dest, int flags) { }
+        };
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -158,7 +201,8 @@ public class DataBindingsTest {
 
     private class Recorder implements YLPhotoViewModel.Callback, YLPhotoFrameViewModel.Callback,
             YLProductDetailViewModel.Callback, YLNotificationDialogViewModel.Callback,
-            YLBarcodeReaderHistoryViewModel.Callback {
+            YLBarcodeReaderHistoryViewModel.Callback, YLEcConnectCategoryChildViewModel.Callback,
+            YLEcConnectCategoryViewModel.Callback {
         @Override public void onImageClick() { calls.add("image"); }
         @Override public void onOutsideClick() { calls.add("outside"); }
         @Override public void onClickSaveAndShareButton() { calls.add("saveAndShare"); }
@@ -166,5 +210,10 @@ public class DataBindingsTest {
         @Override public void onClickInfo() { calls.add("info"); }
         @Override public void onClickContent(NotificationItem item) { calls.add("content:" + item.getTitle()); }
         @Override public void onBackButtonClick() { calls.add("back"); }
+        @Override public void backCategory(int position) { calls.add("back:" + position); }
+        @Override public void selectCategory(QueryParamInfo.SingleSelectionParam category, boolean goChild) { }
+        @Override public void goChild(QueryParamInfo.SingleSelectionParam parent) { }
+        @Override public void closeCategory() { }
+        @Override public void changeParam(QueryParamInfo.SingleSelectionParam category) { }
     }
 }

@@ -105,8 +105,8 @@ internal class YLEcConnectCategoryChildViewModel(
         }
         this.childCategory.value = parent?.children?.map {
             YLEcConnectCategoryChildCell(
-                context = getApplication<Application>().applicationContext,
-                selectedCategory = parentViewModel.selectedCategory,
+                applicationContext = getApplication<Application>().applicationContext,
+                selectCategoryFlow = parentViewModel.selectedCategory,
                 category = it,
                 appearance = appearance,
                 callback = this@YLEcConnectCategoryChildViewModel

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo.SingleSelectionParam
-import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryChildFragment
 
 /**
  * カテゴリ用の選択画面用ViewModel
@@ -14,7 +13,7 @@ import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryChild
 internal class YLEcConnectCategoryViewModel(
     private val callback: Callback
 ) : ViewModel(),
-    YLEcConnectCategoryChildFragment.CategorySelectListener {
+    YLEcConnectCategoryChildViewModel.Callback {
 
     /**
      * null means no category is selected.

@@ -1,9 +1,15 @@
 package li.yapp.sdk.features.ecconnect.domain.entity.appearance
 
+import android.content.res.Resources
+import android.util.TypedValue
 import androidx.annotation.ColorInt
+import kotlin.math.roundToInt
 
 data class SearchSelectionAppearance(
     val list: List,
+    val background: Background,
+    val back: Back,
+    val title: Title,
 ) {
     /**
      * The category rows; the selected* values style a row on the selected category's breadcrumb.
@@ -19,4 +25,30 @@ data class SearchSelectionAppearance(
         @ColorInt val accessoryCheckIconColor: Int,
         @ColorInt val accessoryArrowIconColor: Int,
     )
+
+    /** The screen's background. */
+    data class Background(@ColorInt val color: Int)
+
+    /** The back button's icon. */
+    data class Back(@ColorInt val color: Int)
+
+    /**
+     * The title bar: [textSize] in sp, [textStyle] a Typeface style, and the border below it,
+     * [borderWidth] dp wide, which also divides the rows.
+     */
+    data class Title(
+        @ColorInt val textColor: Int,
+        val textSize: Int,
+        val textStyle: Int,
+        @ColorInt val borderColor: Int,
+        val borderWidth: Int,
+    ) {
+        /** The text size in pixels. */
+        fun getTextSize(resources: Resources): Float =
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat(), resources.displayMetrics)
+
+        /** The border width in pixels. */
+        fun getBorderWidth(resources: Resources): Int =
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, borderWidth.toFloat(), resources.displayMetrics).roundToInt()
+    }
 }

@@ -1,0 +1,18 @@
+package li.yapp.sdk.features.ecconnect.presentation.model
+
+import android.content.Context
+import kotlinx.coroutines.flow.StateFlow
+import li.yapp.sdk.features.ecconnect.domain.entity.appearance.SearchSelectionAppearance
+import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
+
+/**
+ * The category shown above its children on one level of the category selection; choosing it
+ * selects [category] itself.
+ */
+class YLEcConnectCategoryParentCell(
+    val context: Context,
+    val firstCategory: QueryParamInfo.SingleSelectionParam?,
+    val initialCategory: StateFlow<QueryParamInfo.SingleSelectionParam?>,
+    val category: QueryParamInfo.SingleSelectionParam,
+    val appearance: SearchSelectionAppearance
+)
