@@ -1,13 +1,13 @@
 package app.codec;
 
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Encoder whose static setup chains four ChainBuilders.
  */
-public final class FourLevelIdAdapter implements ConfigurableEncoder {
+public final class FourLevelIdAdapter implements ObjectEncoder {
     public static final FourLevelIdAdapter INSTANCE = new FourLevelIdAdapter();
 
     static {
@@ -27,7 +27,7 @@ public final class FourLevelIdAdapter implements ConfigurableEncoder {
     /**
      * If contextObj is not an ObjectEncoderContext, the cast throws ClassCastException.
      */
-    @Override // encoders.ConfigurableEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object contextObj) {
         androidx.recyclerview.widget.i_2.x(obj);
         ObjectEncoderContext context = (ObjectEncoderContext) contextObj;

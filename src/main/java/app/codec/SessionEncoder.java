@@ -1,14 +1,14 @@
 package app.codec;
 
 import androidx.recyclerview.widget.i_2;
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
-import proto.ChainBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import util.ChainBuilder;
 
 /**
  * Shared stateless encoder; callers use INSTANCE.
  */
-public final class SessionEncoder implements ConfigurableEncoder {
+public final class SessionEncoder implements ObjectEncoder {
 
   public static final SessionEncoder INSTANCE = new SessionEncoder();
 

@@ -1,14 +1,14 @@
 package app.codec;
 
 import androidx.recyclerview.widget.i_2;
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Stateless encoder used through the shared INSTANCE.
  */
-public final class SingleNestEncoderB implements ConfigurableEncoder {
+public final class SingleNestEncoderB implements ObjectEncoder {
     /**
      * Assigned before the static block runs, since static initializers execute in source order.
      */

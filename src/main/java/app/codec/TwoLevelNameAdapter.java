@@ -1,10 +1,10 @@
 package app.codec;
 
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
-public final class TwoLevelNameAdapter implements ConfigurableEncoder {
+public final class TwoLevelNameAdapter implements ObjectEncoder {
     public static final TwoLevelNameAdapter INSTANCE = new TwoLevelNameAdapter();
 
     static {
@@ -15,7 +15,7 @@ public final class TwoLevelNameAdapter implements ConfigurableEncoder {
         androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder2.build()));
     }
 
-    @Override // encoders.ConfigurableEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object contextObj) {
         androidx.recyclerview.widget.i_2.x(obj);
         ObjectEncoderContext context = (ObjectEncoderContext) contextObj;

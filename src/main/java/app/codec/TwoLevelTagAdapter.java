@@ -1,13 +1,13 @@
 package app.codec;
 
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
 /**
  * Encoder whose static setup chains two ChainBuilders.
  */
-public final class TwoLevelTagAdapter implements ConfigurableEncoder {
+public final class TwoLevelTagAdapter implements ObjectEncoder {
     public static final TwoLevelTagAdapter INSTANCE = new TwoLevelTagAdapter();
 
     static {
@@ -23,7 +23,7 @@ public final class TwoLevelTagAdapter implements ConfigurableEncoder {
     /**
      * A contextObj of any other type fails the cast with ClassCastException.
      */
-    @Override // encoders.ConfigurableEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object contextObj) {
         androidx.recyclerview.widget.i_2.x(obj);
         ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
