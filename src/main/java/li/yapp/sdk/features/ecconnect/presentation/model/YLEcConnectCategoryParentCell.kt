@@ -6,8 +6,10 @@ import li.yapp.sdk.features.ecconnect.domain.entity.appearance.SearchSelectionAp
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 
 /**
- * The category shown above its children on one level of the category selection; choosing it
- * selects [category] itself.
+ * The category shown above the child list of one level; tapping it selects [category] itself.
+ *
+ * @property firstCategory the category selected when the picker opened
+ * @property initialCategory the current selection
  */
 class YLEcConnectCategoryParentCell(
     val context: Context,

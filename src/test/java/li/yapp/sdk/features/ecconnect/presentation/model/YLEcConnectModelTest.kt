@@ -34,10 +34,7 @@ class YLEcConnectModelTest {
     }
 
     private val appearance = SearchSelectionAppearance(
-        SearchSelectionAppearance.List(1, 2, 3, 4, 14, 16, 5, 6),
-        SearchSelectionAppearance.Background(7),
-        SearchSelectionAppearance.Back(8),
-        SearchSelectionAppearance.Title(9, 18, 0, 10, 1)
+        SearchSelectionAppearance.List(1, 2, 3, 4, 14, 16, 5, 6)
     )
     private val selected = mutableListOf<SingleSelectionParam>()
     private val callback = object : YLEcConnectCategoryChildCell.Callback {

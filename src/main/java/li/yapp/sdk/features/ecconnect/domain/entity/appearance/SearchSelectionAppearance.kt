@@ -7,9 +7,9 @@ import kotlin.math.roundToInt
 
 data class SearchSelectionAppearance(
     val list: List,
-    val background: Background,
-    val back: Back,
-    val title: Title,
+    val background: Background? = null,
+    val back: Back? = null,
+    val title: Title? = null,
 ) {
     /**
      * The category rows; the selected* values style a row on the selected category's breadcrumb.
