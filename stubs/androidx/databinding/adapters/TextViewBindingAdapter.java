@@ -9,7 +9,16 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class TextViewBindingAdapter {
+    // The watcher each view was given, so that binding again replaces it instead of adding another.
+    // A watcher holds its listener (and so the binding and the view) only weakly; the binding keeps
+    // the listener.
+    private static final Map<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
+
     private TextViewBindingAdapter() {
     }
 
@@ -32,8 +41,16 @@ public class TextViewBindingAdapter {
     }
 
     /** Calls the listener after each change of the view's text (the two-way binding's "textAttrChanged"). */
-    public static void setTextWatcher(TextView view, final InverseBindingListener textAttrChanged) {
-        view.addTextChangedListener(new TextWatcher() {
+    public static void setTextWatcher(TextView view, InverseBindingListener textAttrChanged) {
+        TextWatcher previous = WATCHERS.remove(view);
+        if (previous != null) {
+            view.removeTextChangedListener(previous);
+        }
+        if (textAttrChanged == null) {
+            return;
+        }
+        final WeakReference<InverseBindingListener> listener = new WeakReference<>(textAttrChanged);
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -44,10 +61,13 @@ public class TextViewBindingAdapter {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (textAttrChanged != null) {
-                    textAttrChanged.onChange();
+                InverseBindingListener current = listener.get();
+                if (current != null) {
+                    current.onChange();
                 }
             }
-        });
+        };
+        WATCHERS.put(view, watcher);
+        view.addTextChangedListener(watcher);
     }
 }
