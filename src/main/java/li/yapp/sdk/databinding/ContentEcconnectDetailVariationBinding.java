@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import li.yapp.sdk.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Typed handles to the views of content_ecconnect_detail_variation; all fields are fixed at
@@ -55,13 +55,13 @@ public final class ContentEcconnectDetailVariationBinding {
         int id;
         missingId: {
             id = R.id.variation_label;
-            TextView variationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView variationLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (variationLabel == null) {
                 break missingId;
             }
 
             id = R.id.variation_list;
-            RecyclerView variationList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView variationList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
             if (variationList == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Typed handles to the views of content_tab_indicator: one required child, the tab button, under a
@@ -50,7 +50,7 @@ public final class ContentTabIndicatorBinding {
         int id;
         missingId: {
             id = R.id.content_tab_button;
-            Button contentTabButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button contentTabButton = (Button) ViewFinder.findChildViewById(id, rootView);
             if (contentTabButton == null) {
                 break missingId;
             }

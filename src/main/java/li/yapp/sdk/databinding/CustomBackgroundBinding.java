@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Typed handles to the views of custom_background; rootLayout and customBackgroundView are the
@@ -53,7 +53,7 @@ public final class CustomBackgroundBinding {
         int id;
         missingId: {
             id = R.id.custom_background_image_view;
-            ImageView customBackgroundImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView customBackgroundImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (customBackgroundImageView == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import li.yapp.sdk.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Typed handles to the views of design_layout_snackbar_include, whose root must itself be a
@@ -57,13 +57,13 @@ public final class DesignLayoutSnackbarIncludeBinding {
             // The action is checked before the text, so when both are missing the error names
             // snackbar_action.
             id = R.id.snackbar_action;
-            Button snackbarAction = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button snackbarAction = (Button) ViewFinder.findChildViewById(id, rootView);
             if (snackbarAction == null) {
                 break missingId;
             }
 
             id = R.id.snackbar_text;
-            TextView snackbarText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView snackbarText = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (snackbarText == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Typed handles to the views of dialog_checkin: six required children under a LinearLayout root,
@@ -67,37 +67,37 @@ public final class DialogCheckinBinding {
             id = R.id.button_container;
             // A child with a matching ID but another view class fails this cast with
             // ClassCastException, not the missing-view error.
-            LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout buttonContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (buttonContainer == null) {
                 break missingId;
             }
 
             id = R.id.checkin_completion;
-            ImageView checkinCompletion = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView checkinCompletion = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (checkinCompletion == null) {
                 break missingId;
             }
 
             id = R.id.content_container;
-            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.content_text;
-            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView contentText = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (contentText == null) {
                 break missingId;
             }
 
             id = R.id.get_stamp_button;
-            Button getStampButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button getStampButton = (Button) ViewFinder.findChildViewById(id, rootView);
             if (getStampButton == null) {
                 break missingId;
             }
 
             id = R.id.sub_content_text;
-            TextView subContentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subContentText = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (subContentText == null) {
                 break missingId;
             }

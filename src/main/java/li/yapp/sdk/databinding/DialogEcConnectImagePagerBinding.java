@@ -14,7 +14,7 @@ import li.yapp.sdk.features.ecconnect.presentation.view.customview.YLLockableVie
 
 import me.relex.circleindicator.CircleIndicator;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Typed handles to the views of dialog_ec_connect_image_pager: a close image, a
@@ -58,7 +58,7 @@ public final class DialogEcConnectImagePagerBinding {
         int id;
         missingId: {
             id = R.id.close;
-            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (close == null) {
                 break missingId;
             }
@@ -66,7 +66,7 @@ public final class DialogEcConnectImagePagerBinding {
             id = R.id.image_pager;
             // The found view must be a YLLockableViewPager; a view of another class with this ID
             // fails the cast.
-            YLLockableViewPager imagePager = (YLLockableViewPager) ViewBindings.findChildViewById(rootView, id);
+            YLLockableViewPager imagePager = (YLLockableViewPager) ViewFinder.findChildViewById(id, rootView);
             if (imagePager == null) {
                 break missingId;
             }
@@ -74,7 +74,7 @@ public final class DialogEcConnectImagePagerBinding {
             // Checked last, so a missing indicator is reported only when close and image_pager
             // were both found.
             id = R.id.indicator;
-            CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
+            CircleIndicator indicator = (CircleIndicator) ViewFinder.findChildViewById(id, rootView);
             if (indicator == null) {
                 break missingId;
             }

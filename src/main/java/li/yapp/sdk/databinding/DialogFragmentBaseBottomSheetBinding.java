@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import li.yapp.sdk.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Typed handles to the views of dialog_fragment_base_bottom_sheet, including a
@@ -56,7 +56,7 @@ public final class DialogFragmentBaseBottomSheetBinding {
         int id;
         missingId: {
             id = R.id.content;
-            FragmentContainerView content = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+            FragmentContainerView content = (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
             if (content == null) {
                 break missingId;
             }
@@ -64,13 +64,13 @@ public final class DialogFragmentBaseBottomSheetBinding {
             id = R.id.knob;
             // Bound as a plain View, so any view class with this ID is accepted; only its absence
             // fails.
-            View knob = ViewBindings.findChildViewById(rootView, id);
+            View knob = ViewFinder.findChildViewById(id, rootView);
             if (knob == null) {
                 break missingId;
             }
 
             id = R.id.knob_bar;
-            FrameLayout knobBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout knobBar = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
             if (knobBar == null) {
                 break missingId;
             }

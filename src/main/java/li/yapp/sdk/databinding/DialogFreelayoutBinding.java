@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import li.yapp.sdk.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Typed handles to the views of dialog_freelayout: a ComposeView and a RecyclerView under a
@@ -54,7 +54,7 @@ public final class DialogFreelayoutBinding {
         int id;
         missingId: {
             id = R.id.compose_view;
-            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+            ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(id, rootView);
             if (composeView == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class DialogFreelayoutBinding {
             // This ID is R.id.recyclerView in camelCase, unlike compose_view; the layout's ID must
             // match it exactly.
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewFinder;
 
 /**
  * Typed handles to the views of dialog_gps: four required children under a LinearLayout root.
@@ -60,25 +60,25 @@ public final class DialogGpsBinding {
             // Lookups run in field order; the first one returning null ends the block and is the
             // ID reported.
             id = R.id.button_container;
-            LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout buttonContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (buttonContainer == null) {
                 break missingId;
             }
 
             id = R.id.cancel_button;
-            Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button cancelButton = (Button) ViewFinder.findChildViewById(id, rootView);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.content_container;
-            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.content_text;
-            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView contentText = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (contentText == null) {
                 break missingId;
             }

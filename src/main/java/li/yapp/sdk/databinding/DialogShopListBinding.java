@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,31 +76,31 @@ public final class DialogShopListBinding {
     // view, and that name goes into the exception.
     missingId: {
       id = R.id.button_container;
-      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout buttonContainer = (LinearLayout) z.c_2.l(id, rootView);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button cancelButton = (Button) z.c_2.l(id, rootView);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout contentContainer = (LinearLayout) z.c_2.l(id, rootView);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_text;
-      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView contentText = (TextView) z.c_2.l(id, rootView);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.shop_list;
-      RecyclerView shopList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView shopList = (RecyclerView) z.c_2.l(id, rootView);
       if (shopList == null) {
         break missingId;
       }

@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +55,7 @@ public final class DialogSlideFadeInBinding {
     // resource.
     missingId: {
       id = R.id.content;
-      FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout content = (FrameLayout) z.c_2.l(id, rootView);
       if (content == null) {
         break missingId;
       }

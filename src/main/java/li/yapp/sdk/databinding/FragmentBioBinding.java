@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,10 +52,10 @@ public final class FragmentBioBinding
     public static FragmentBioBinding bind(final View view) {
         // Holds the ID of the view currently looked up, so the error names the missing one
         int progress = R.id.progress;
-        final ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, progress);
+        final ComposeView composeView = (ComposeView)z.c_2.l(progress, view);
         if (composeView != null) {
             progress = R.id.recyclerView;
-            final RecyclerView recyclerView2 = (RecyclerView)ViewBindings.findChildViewById(view, progress);
+            final RecyclerView recyclerView2 = (RecyclerView)z.c_2.l(progress, view);
             if (recyclerView2 != null) {
                 // The root view must be a FrameLayout, or this cast throws ClassCastException.
                 return new FragmentBioBinding((FrameLayout)view, composeView, recyclerView2);

@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,25 +69,25 @@ public final class FragmentBookBinding
         int bg = R.id.bg;
         // Lookups run in constructor argument order and stop at the first null result. Only that
         // view's name is reported.
-        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, bg);
+        final ImageView imageView = (ImageView)z.c_2.l(bg, view);
         if (imageView != null) {
             bg = R.id.light;
-            final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, bg);
+            final ImageView imageView2 = (ImageView)z.c_2.l(bg, view);
             if (imageView2 != null) {
                 bg = R.id.list;
-                final ListView listView = (ListView)ViewBindings.findChildViewById(view, bg);
+                final ListView listView = (ListView)z.c_2.l(bg, view);
                 if (listView != null) {
                     bg = R.id.loading_screen;
-                    final ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, bg);
+                    final ComposeView composeView = (ComposeView)z.c_2.l(bg, view);
                     if (composeView != null) {
                         bg = R.id.scroll_content;
-                        final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, bg);
+                        final LinearLayout linearLayout = (LinearLayout)z.c_2.l(bg, view);
                         if (linearLayout != null) {
                             bg = R.id.scroll_view;
-                            final YLHorizontalScrollView ylHorizontalScrollView = (YLHorizontalScrollView)ViewBindings.findChildViewById(view, bg);
+                            final YLHorizontalScrollView ylHorizontalScrollView = (YLHorizontalScrollView)z.c_2.l(bg, view);
                             if (ylHorizontalScrollView != null) {
                                 bg = R.id.shadow;
-                                final ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, bg);
+                                final ImageView imageView3 = (ImageView)z.c_2.l(bg, view);
                                 if (imageView3 != null) {
                                     // The root itself must be a FrameLayout, or this cast throws.
                                     return new FragmentBookBinding((FrameLayout)view, imageView, imageView2, listView, composeView, linearLayout, ylHorizontalScrollView, imageView3);

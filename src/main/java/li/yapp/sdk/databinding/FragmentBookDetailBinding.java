@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,59 +96,59 @@ public final class FragmentBookDetailBinding
         int author = R.id.author;
         // Each lookup runs only after the previous one succeeded. With several views missing, the
         // message names the earliest one in this order, from author through title.
-        final TextView textView = (TextView)ViewBindings.findChildViewById(view, author);
+        final TextView textView = (TextView)z.c_2.l(author, view);
         if (textView != null) {
             author = R.id.author_title;
-            final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, author);
+            final TextView textView2 = (TextView)z.c_2.l(author, view);
             if (textView2 != null) {
                 author = R.id.bg;
-                final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, author);
+                final ImageView imageView = (ImageView)z.c_2.l(author, view);
                 if (imageView != null) {
                     author = R.id.button_buy;
-                    final Button button = (Button)ViewBindings.findChildViewById(view, author);
+                    final Button button = (Button)z.c_2.l(author, view);
                     if (button != null) {
                         author = R.id.button_read;
-                        final Button button2 = (Button)ViewBindings.findChildViewById(view, author);
+                        final Button button2 = (Button)z.c_2.l(author, view);
                         if (button2 != null) {
                             author = R.id.buttons;
-                            final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, author);
+                            final ConstraintLayout constraintLayout = (ConstraintLayout)z.c_2.l(author, view);
                             if (constraintLayout != null) {
                                 author = R.id.cell;
-                                final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, author);
+                                final LinearLayout linearLayout = (LinearLayout)z.c_2.l(author, view);
                                 if (linearLayout != null) {
                                     author = R.id.container_information;
                                     // Despite its local name, this is the container_information
                                     // ScrollView. The horizontal scroll view is looked up
                                     // separately below.
-                                    final ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(view, author);
+                                    final ScrollView scrollView = (ScrollView)z.c_2.l(author, view);
                                     if (scrollView != null) {
                                         author = R.id.info_table;
-                                        final TableLayout tableLayout = (TableLayout)ViewBindings.findChildViewById(view, author);
+                                        final TableLayout tableLayout = (TableLayout)z.c_2.l(author, view);
                                         if (tableLayout != null) {
                                             author = R.id.light;
-                                            final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, author);
+                                            final ImageView imageView2 = (ImageView)z.c_2.l(author, view);
                                             if (imageView2 != null) {
                                                 // progress must be a ComposeView in the layout. If a
                                                 // view with this ID has another type, the cast
                                                 // throws ClassCastException instead of reporting a
                                                 // missing ID.
                                                 author = R.id.progress;
-                                                final ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, author);
+                                                final ComposeView composeView = (ComposeView)z.c_2.l(author, view);
                                                 if (composeView != null) {
                                                     author = R.id.scroll_content;
-                                                    final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, author);
+                                                    final LinearLayout linearLayout2 = (LinearLayout)z.c_2.l(author, view);
                                                     if (linearLayout2 != null) {
                                                         author = R.id.scroll_view;
-                                                        final YLHorizontalScrollView ylHorizontalScrollView = (YLHorizontalScrollView)ViewBindings.findChildViewById(view, author);
+                                                        final YLHorizontalScrollView ylHorizontalScrollView = (YLHorizontalScrollView)z.c_2.l(author, view);
                                                         if (ylHorizontalScrollView != null) {
                                                             author = R.id.shadow;
-                                                            final ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(view, author);
+                                                            final ImageView imageView3 = (ImageView)z.c_2.l(author, view);
                                                             if (imageView3 != null) {
                                                                 author = R.id.summary;
-                                                                final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, author);
+                                                                final TextView textView3 = (TextView)z.c_2.l(author, view);
                                                                 if (textView3 != null) {
                                                                     author = R.id.title;
-                                                                    final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, author);
+                                                                    final TextView textView4 = (TextView)z.c_2.l(author, view);
                                                                     if (textView4 != null) {
                                                                         // The root must itself be a FrameLayout. Any other
                                                                         // root type throws here, but only after all lookups

@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,16 +64,16 @@ public final class FragmentCustomDetailBinding
         int contentFragment = R.id.content_fragment;
         // Lookup order decides which missing ID is reported: content_fragment, then loading_view,
         // swipe_layout and webview.
-        final FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(view, contentFragment);
+        final FragmentContainerView fragmentContainerView = (FragmentContainerView)z.c_2.l(contentFragment, view);
         if (fragmentContainerView != null) {
             contentFragment = R.id.loading_view;
-            final ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(view, contentFragment);
+            final ComposeView composeView = (ComposeView)z.c_2.l(contentFragment, view);
             if (composeView != null) {
                 contentFragment = R.id.swipe_layout;
-                final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(view, contentFragment);
+                final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)z.c_2.l(contentFragment, view);
                 if (swipeRefreshLayout != null) {
                     contentFragment = R.id.webview;
-                    final YLSwipeRefreshWebView ylSwipeRefreshWebView = (YLSwipeRefreshWebView)ViewBindings.findChildViewById(view, contentFragment);
+                    final YLSwipeRefreshWebView ylSwipeRefreshWebView = (YLSwipeRefreshWebView)z.c_2.l(contentFragment, view);
                     if (ylSwipeRefreshWebView != null) {
                         // frameLayout is passed twice, so root and base are always the same view.
                         return new FragmentCustomDetailBinding(frameLayout, frameLayout, fragmentContainerView, composeView, swipeRefreshLayout, ylSwipeRefreshWebView);

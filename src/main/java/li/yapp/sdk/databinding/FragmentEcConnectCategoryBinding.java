@@ -1,6 +1,5 @@
 package li.yapp.sdk.databinding;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +46,7 @@ public final class FragmentEcConnectCategoryBinding
         // There is only one required view, so the ID can stay final. It is also the ID named in
         // the error.
         final int categoryPager = R.id.category_pager;
-        final YLLockableViewPager ylLockableViewPager = (YLLockableViewPager)ViewBindings.findChildViewById(view, categoryPager);
+        final YLLockableViewPager ylLockableViewPager = (YLLockableViewPager)z.c_2.l(categoryPager, view);
         if (ylLockableViewPager != null) {
             // Casting the root throws ClassCastException if the layout root has another type.
             return new FragmentEcConnectCategoryBinding((YLBlockTouchConstraintLayout)view, ylLockableViewPager);

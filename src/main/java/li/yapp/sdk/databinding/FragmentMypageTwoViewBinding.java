@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import viewlookup.ChildViews;
 
 /**
  * Holds the views of the fragment_mypage_two_view layout. Each field is set once in the
@@ -95,49 +95,49 @@ public final class FragmentMypageTwoViewBinding implements ViewBinding {
     // absent. Reordering the lookups changes which ID the error reports.
     missingId: {
       id = R.id.mypage_background;
-      LinearLayout mypageBackground = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout mypageBackground = (LinearLayout) ChildViews.findChildViewById(id, rootView);
       if (mypageBackground == null) {
         break missingId;
       }
 
       id = R.id.mypage_background_image;
-      ImageView mypageBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView mypageBackgroundImage = (ImageView) ChildViews.findChildViewById(id, rootView);
       if (mypageBackgroundImage == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ComposeView progress = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView progress = (ComposeView) ChildViews.findChildViewById(id, rootView);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.two_view_container;
-      RelativeLayout twoViewContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout twoViewContainer = (RelativeLayout) ChildViews.findChildViewById(id, rootView);
       if (twoViewContainer == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      LinearLayout view1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout view1 = (LinearLayout) ChildViews.findChildViewById(id, rootView);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      LinearLayout view2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout view2 = (LinearLayout) ChildViews.findChildViewById(id, rootView);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view_container1;
-      RelativeLayout viewContainer1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout viewContainer1 = (RelativeLayout) ChildViews.findChildViewById(id, rootView);
       if (viewContainer1 == null) {
         break missingId;
       }
 
       id = R.id.view_container2;
-      RelativeLayout viewContainer2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout viewContainer2 = (RelativeLayout) ChildViews.findChildViewById(id, rootView);
       if (viewContainer2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import viewlookup.ChildViews;
 
 /**
  * Holds the views of the fragment_notification layout, resolved once in bind.
@@ -73,19 +73,19 @@ public final class FragmentNotificationBinding implements ViewBinding {
       // When several views are missing, the first one checked is reported, starting with
       // empty_message.
       id = R.id.empty_message;
-      TextView emptyMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView emptyMessage = (TextView) ChildViews.findChildViewById(id, rootView);
       if (emptyMessage == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView list = (RecyclerView) ChildViews.findChildViewById(id, rootView);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.loading_screen;
-      ComposeView loadingScreen = (ComposeView) ViewBindings.findChildViewById(rootView, id);
+      ComposeView loadingScreen = (ComposeView) ChildViews.findChildViewById(id, rootView);
       if (loadingScreen == null) {
         break missingId;
       }

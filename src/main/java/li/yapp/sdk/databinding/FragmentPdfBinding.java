@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import viewlookup.ChildViews;
 
 /**
  * Holds only the root and its WebView for the fragment_pdf layout.
@@ -56,7 +56,7 @@ public final class FragmentPdfBinding implements ViewBinding {
       id = R.id.webView;
       // A view with this ID that is not a WebView throws ClassCastException instead of reaching
       // the missing-ID error.
-      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webView = (WebView) ChildViews.findChildViewById(id, rootView);
       if (webView == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.jfeinstein.jazzyviewpager.JazzyViewPager;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import viewlookup.ChildViews;
 
 /**
  * Holds the views of the fragment_photo_asset layout. Unlike the other screens, the root here is a
@@ -118,67 +118,67 @@ public final class FragmentPhotoAssetBinding implements ViewBinding {
     // one absent, so fixing it may reveal the next.
     missingId: {
       id = R.id.info;
-      ConstraintLayout info = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout info = (ConstraintLayout) ChildViews.findChildViewById(id, rootView);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.info_background;
-      ImageView infoBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView infoBackground = (ImageView) ChildViews.findChildViewById(id, rootView);
       if (infoBackground == null) {
         break missingId;
       }
 
       id = R.id.info_inner;
-      ConstraintLayout infoInner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout infoInner = (ConstraintLayout) ChildViews.findChildViewById(id, rootView);
       if (infoInner == null) {
         break missingId;
       }
 
       id = R.id.info_summary;
-      TextView infoSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoSummary = (TextView) ChildViews.findChildViewById(id, rootView);
       if (infoSummary == null) {
         break missingId;
       }
 
       id = R.id.info_table;
-      TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
+      TableLayout infoTable = (TableLayout) ChildViews.findChildViewById(id, rootView);
       if (infoTable == null) {
         break missingId;
       }
 
       id = R.id.info_title;
-      TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoTitle = (TextView) ChildViews.findChildViewById(id, rootView);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = R.id.modal_view;
-      ImageView modalView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView modalView = (ImageView) ChildViews.findChildViewById(id, rootView);
       if (modalView == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ChildViews.findChildViewById(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      FrameLayout toolbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout toolbar = (FrameLayout) ChildViews.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_action_button;
-      ImageButton toolbarActionButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton toolbarActionButton = (ImageButton) ChildViews.findChildViewById(id, rootView);
       if (toolbarActionButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar_info_button;
-      ImageButton toolbarInfoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton toolbarInfoButton = (ImageButton) ChildViews.findChildViewById(id, rootView);
       if (toolbarInfoButton == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class FragmentPhotoAssetBinding implements ViewBinding {
       id = R.id.view_pager;
       // The cast needs the view at view_pager to be a JazzyViewPager. A plain pager with this ID
       // throws ClassCastException.
-      JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
+      JazzyViewPager viewPager = (JazzyViewPager) ChildViews.findChildViewById(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

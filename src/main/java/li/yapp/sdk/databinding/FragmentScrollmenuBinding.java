@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import util.ViewBindings;
 
 /**
  * View binding for the fragment_scrollmenu layout. The root must be a FrameLayout, and both
@@ -54,10 +54,10 @@ public final class FragmentScrollmenuBinding implements ViewBinding {
      */
     public static FragmentScrollmenuBinding bind(View view) {
         int i = R.id.loading_screen;
-        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(i, view);
         if (composeView != null) {
             i = R.id.pager;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, i);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(i, view);
             if (viewPager2 != null) {
                 return new FragmentScrollmenuBinding((FrameLayout) view, composeView, viewPager2);
             }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import util.ViewBindings;
 
 /**
  * View binding for fragment_shop. The root must be a RelativeLayout, with loading_screen and
@@ -54,10 +54,10 @@ public final class FragmentShopBinding implements ViewBinding {
      */
     public static FragmentShopBinding bind(View view) {
         int i = R.id.loading_screen;
-        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(i, view);
         if (composeView != null) {
             i = R.id.map_content;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(i, view);
             if (frameLayout != null) {
                 return new FragmentShopBinding((RelativeLayout) view, composeView, frameLayout);
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import util.ViewBindings;
 
 /**
  * View binding for fragment_stampcard. The root must be a LinearLayout, and all eleven child views
@@ -82,37 +82,37 @@ public final class FragmentStampcardBinding implements ViewBinding {
      */
     public static FragmentStampcardBinding bind(View view) {
         int i = R.id.footerContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(i, view);
         if (frameLayout != null) {
             i = R.id.footerImage;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, view);
             if (imageView != null) {
                 i = R.id.footerText;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(i, view);
                 if (textView != null) {
                     i = R.id.gridContainer;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
                     if (constraintLayout != null) {
                         i = R.id.gridView;
-                        GridView gridView = (GridView) ViewBindings.findChildViewById(view, i);
+                        GridView gridView = (GridView) ViewBindings.findChildViewById(i, view);
                         if (gridView != null) {
                             i = R.id.headerContainer;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(i, view);
                             if (relativeLayout != null) {
                                 i = R.id.mainContainer;
-                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(i, view);
                                 if (linearLayout != null) {
                                     i = R.id.summaryText;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(i, view);
                                     if (textView2 != null) {
                                         i = R.id.titleContainer;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(i, view);
                                         if (linearLayout2 != null) {
                                             i = R.id.titleImage;
-                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(i, view);
                                             if (imageView2 != null) {
                                                 i = R.id.titleText;
-                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(i, view);
                                                 if (textView3 != null) {
                                                     // Argument order must match the constructor:
                                                     // mainContainer and summaryText come before the

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import util.ViewBindings;
 
 /**
  * View binding for fragment_tab_web_view. base and rootView refer to the same ConstraintLayout,
@@ -58,13 +58,13 @@ public final class FragmentTabWebViewBinding implements ViewBinding {
         // ClassCastException, not with the missing-id exception.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.custom_detail_fragment;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(i, view);
         if (fragmentContainerView != null) {
             i = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(i, view);
             if (progressBar != null) {
                 i = R.id.toolbar;
-                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(i, view);
                 if (composeView != null) {
                     // The root is passed twice: once as rootView and once as base.
                     return new FragmentTabWebViewBinding(constraintLayout, constraintLayout, fragmentContainerView, progressBar, composeView);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import util.ViewBindings;
 
 /**
  * View binding for fragment_video. The root must be a FrameLayout containing list and
@@ -57,10 +57,10 @@ public final class FragmentVideoBinding implements ViewBinding {
      */
     public static FragmentVideoBinding bind(View view) {
         int i = R.id.list;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(i, view);
         if (recyclerView != null) {
             i = R.id.loading_screen;
-            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(i, view);
             if (composeView != null) {
                 return new FragmentVideoBinding((FrameLayout) view, composeView, recyclerView);
             }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import util.ViewBindings;
 
 /**
  * View binding for fragment_welcome. The root must be a LinearLayout containing a WebView with id
@@ -51,7 +51,7 @@ public final class FragmentWelcomeBinding implements ViewBinding {
      */
     public static FragmentWelcomeBinding bind(View view) {
         int i = R.id.webView;
-        WebView webView = (WebView) ViewBindings.findChildViewById(view, i);
+        WebView webView = (WebView) ViewBindings.findChildViewById(i, view);
         if (webView != null) {
             return new FragmentWelcomeBinding((LinearLayout) view, webView);
         }

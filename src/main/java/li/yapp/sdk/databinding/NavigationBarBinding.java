@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Holds the views of the navigation bar layout, found once by bind. When built through bind, every
@@ -117,43 +117,43 @@ public final class NavigationBarBinding {
       // Lookups run in field order, so when several views are absent only the first missing id is
       // reported.
       id = R.id.background_color_layout;
-      RelativeLayout backgroundColorLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout backgroundColorLayout = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
       if (backgroundColorLayout == null) {
         break missingId;
       }
 
       id = R.id.background_container;
-      CardView backgroundContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView backgroundContainer = (CardView) ViewLookup.findChildViewById(id, rootView);
       if (backgroundContainer == null) {
         break missingId;
       }
 
       id = R.id.background_image;
-      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backgroundImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.center_content_title_text;
-      TextView centerContentTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView centerContentTitleText = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (centerContentTitleText == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout contentContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.debug_icon;
-      ImageView debugIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView debugIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (debugIcon == null) {
         break missingId;
       }
 
       id = R.id.left_container;
-      LinearLayout leftContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout leftContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
       if (leftContainer == null) {
         break missingId;
       }
@@ -162,19 +162,19 @@ public final class NavigationBarBinding {
       RelativeLayout navigationBarContainer = (RelativeLayout) rootView;
 
       id = R.id.right_container;
-      LinearLayout rightContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout rightContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
       if (rightContainer == null) {
         break missingId;
       }
 
       id = R.id.title_image;
-      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView titleImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (titleImage == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

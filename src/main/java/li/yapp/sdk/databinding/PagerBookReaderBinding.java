@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.core.presentation.view.customview.YLImageViewTouch;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Holds the zoomable image view and the progress bar of the book reader page. Both are non-null
@@ -66,13 +66,13 @@ public final class PagerBookReaderBinding {
     int id;
     missingId: {
       id = R.id.image_view;
-      YLImageViewTouch imageView = (YLImageViewTouch) ViewBindings.findChildViewById(rootView, id);
+      YLImageViewTouch imageView = (YLImageViewTouch) ViewLookup.findChildViewById(id, rootView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.ecconnect.presentation.view.customview.YLExpandGestureImageView;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Binding for a page holding a single gesture image view under a FrameLayout root.
@@ -60,7 +60,7 @@ public final class PagerEcConnectImageBinding {
     int id;
     missingId: {
       id = R.id.item_image;
-      YLExpandGestureImageView itemImage = (YLExpandGestureImageView) ViewBindings.findChildViewById(rootView, id);
+      YLExpandGestureImageView itemImage = (YLExpandGestureImageView) ViewLookup.findChildViewById(id, rootView);
       if (itemImage == null) {
         break missingId;
       }

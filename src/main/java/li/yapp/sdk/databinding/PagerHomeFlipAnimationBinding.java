@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Binding for the flip animation page: one image view under a LinearLayout root.
@@ -60,7 +60,7 @@ public final class PagerHomeFlipAnimationBinding {
     int id;
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (imageView == null) {
         break missingId;
       }

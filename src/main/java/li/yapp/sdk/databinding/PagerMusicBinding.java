@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Binding for the music page: an album image and a second image view under a RelativeLayout root.
@@ -62,13 +62,13 @@ public final class PagerMusicBinding {
       // The album image is checked before image_view, so its id is the one named when both are
       // absent.
       id = R.id.album_image_view;
-      ImageView albumImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView albumImageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (albumImageView == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (imageView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Binding for a photo asset page: one image view under a FrameLayout root.
@@ -58,7 +58,7 @@ public final class PagerPhotoAssetBinding {
     int id;
     missingId: {
       id = R.id.image_view;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (imageView == null) {
         break missingId;
       }

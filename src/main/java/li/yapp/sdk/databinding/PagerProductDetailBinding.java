@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Binding for a product detail page: one image button under a FrameLayout root.
@@ -60,7 +60,7 @@ public final class PagerProductDetailBinding {
     int id;
     missingId: {
       id = R.id.image_button;
-      ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton imageButton = (ImageButton) ViewLookup.findChildViewById(id, rootView);
       if (imageButton == null) {
         break missingId;
       }

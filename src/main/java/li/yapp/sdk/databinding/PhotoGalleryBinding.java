@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.jfeinstein.jazzyviewpager.JazzyViewPager;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 /**
  * Holds the views of the photo gallery layout: the paging view, a modal image, and an info panel
@@ -97,43 +97,43 @@ public final class PhotoGalleryBinding {
     int id;
     missingId: {
       id = R.id.info;
-      RelativeLayout info = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout info = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.info_background;
-      ImageView infoBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView infoBackground = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (infoBackground == null) {
         break missingId;
       }
 
       id = R.id.info_inner;
-      LinearLayout infoInner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout infoInner = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
       if (infoInner == null) {
         break missingId;
       }
 
       id = R.id.info_summary;
-      TextView infoSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoSummary = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (infoSummary == null) {
         break missingId;
       }
 
       id = R.id.info_table;
-      TableLayout infoTable = (TableLayout) ViewBindings.findChildViewById(rootView, id);
+      TableLayout infoTable = (TableLayout) ViewLookup.findChildViewById(id, rootView);
       if (infoTable == null) {
         break missingId;
       }
 
       id = R.id.info_title;
-      TextView infoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = R.id.modal_view;
-      ImageView modalView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView modalView = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (modalView == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class PhotoGalleryBinding {
       id = R.id.view_pager;
       // The layout must declare a JazzyViewPager at this id for the cast to pass. A plain
       // ViewPager there would throw ClassCastException.
-      JazzyViewPager viewPager = (JazzyViewPager) ViewBindings.findChildViewById(rootView, id);
+      JazzyViewPager viewPager = (JazzyViewPager) ViewLookup.findChildViewById(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import util.ViewFinder;
 
 /**
  * Binds the popup_menu layout. Its root must be a RelativeLayout that contains a LinearLayout with
@@ -59,7 +59,7 @@ public final class PopupMenuBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the missing view, whose resource name goes into
     // the exception below.
     missingId: {
-      LinearLayout popupContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.popup_container);
+      LinearLayout popupContainer = (LinearLayout) ViewFinder.findChildView(R.id.popup_container, rootView);
       if (popupContainer == null) {
         id = R.id.popup_container;
         break missingId;

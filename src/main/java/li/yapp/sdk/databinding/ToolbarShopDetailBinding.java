@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import util.ViewFinder;
 
 /**
  * Binds toolbar_shop_detail. The root LinearLayout is also exposed as toolbar, and the mail, tel
@@ -73,19 +73,19 @@ public final class ToolbarShopDetailBinding implements ViewBinding {
     missingId: {
       // the root view itself is the toolbar
       LinearLayout root = (LinearLayout) rootView;
-      ImageButton toolbarMailButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.toolbar_mail_button);
+      ImageButton toolbarMailButton = (ImageButton) ViewFinder.findChildView(R.id.toolbar_mail_button, rootView);
       if (toolbarMailButton == null) {
         id = R.id.toolbar_mail_button;
         break missingId;
       }
 
-      ImageButton toolbarTelButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.toolbar_tel_button);
+      ImageButton toolbarTelButton = (ImageButton) ViewFinder.findChildView(R.id.toolbar_tel_button, rootView);
       if (toolbarTelButton == null) {
         id = R.id.toolbar_tel_button;
         break missingId;
       }
 
-      ImageButton toolbarUriButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.toolbar_uri_button);
+      ImageButton toolbarUriButton = (ImageButton) ViewFinder.findChildView(R.id.toolbar_uri_button, rootView);
       if (toolbarUriButton == null) {
         id = R.id.toolbar_uri_button;
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import util.ViewFinder;
 
 /**
  * Binds view_fragment_error: a ConstraintLayout root with an action button, a message and a title,
@@ -67,19 +67,19 @@ public final class ViewFragmentErrorBinding implements ViewBinding {
     // Views are checked in the order button, message, title; only the first missing one is
     // reported.
     missingId: {
-      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, R.id.btnAction);
+      Button btnAction = (Button) ViewFinder.findChildView(R.id.btnAction, rootView);
       if (btnAction == null) {
         id = R.id.btnAction;
         break missingId;
       }
 
-      TextView message = (TextView) ViewBindings.findChildViewById(rootView, R.id.message);
+      TextView message = (TextView) ViewFinder.findChildView(R.id.message, rootView);
       if (message == null) {
         id = R.id.message;
         break missingId;
       }
 
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
+      TextView title = (TextView) ViewFinder.findChildView(R.id.title, rootView);
       if (title == null) {
         id = R.id.title;
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import util.ViewFinder;
 
 /**
  * Binds view_player: a ConstraintLayout root with play button, loading animation, overlay and
@@ -73,26 +73,26 @@ public final class ViewPlayerBinding implements ViewBinding {
     int id;
     // Views are checked in field order; the first missing one is named in the exception.
     missingId: {
-      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.play_button);
+      ImageView playButton = (ImageView) ViewFinder.findChildView(R.id.play_button, rootView);
       if (playButton == null) {
         id = R.id.play_button;
         break missingId;
       }
 
-      LottieAnimationView playerLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.player_loading);
+      LottieAnimationView playerLoading = (LottieAnimationView) ViewFinder.findChildView(R.id.player_loading, rootView);
       if (playerLoading == null) {
         id = R.id.player_loading;
         break missingId;
       }
 
       // The overlay is kept as a plain View, so any view type with this id is accepted.
-      View playerOverlay = ViewBindings.findChildViewById(rootView, R.id.player_overlay);
+      View playerOverlay = ViewFinder.findChildView(R.id.player_overlay, rootView);
       if (playerOverlay == null) {
         id = R.id.player_overlay;
         break missingId;
       }
 
-      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.player_view);
+      PlayerView playerView = (PlayerView) ViewFinder.findChildView(R.id.player_view, rootView);
       if (playerView == null) {
         id = R.id.player_view;
         break missingId;

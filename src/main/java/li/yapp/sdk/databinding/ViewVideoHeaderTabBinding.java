@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import li.yapp.sdk.R;
-import androidx.viewbinding.ViewBindings;
+import util.ViewFinder;
 
 /**
  * Binds view_video_header_tab. The root FrameLayout is also exposed as videoTab, and every other
@@ -88,25 +88,25 @@ public final class ViewVideoHeaderTabBinding implements ViewBinding {
     // Checks btn, both tab buttons and label, then counts and segment; the first missing one is
     // named in the exception.
     missingId: {
-      ImageButton btn = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btn);
+      ImageButton btn = (ImageButton) ViewFinder.findChildView(R.id.btn, rootView);
       if (btn == null) {
         id = R.id.btn;
         break missingId;
       }
 
-      Button contentTabButton1 = (Button) ViewBindings.findChildViewById(rootView, R.id.content_tab_button1);
+      Button contentTabButton1 = (Button) ViewFinder.findChildView(R.id.content_tab_button1, rootView);
       if (contentTabButton1 == null) {
         id = R.id.content_tab_button1;
         break missingId;
       }
 
-      Button contentTabButton2 = (Button) ViewBindings.findChildViewById(rootView, R.id.content_tab_button2);
+      Button contentTabButton2 = (Button) ViewFinder.findChildView(R.id.content_tab_button2, rootView);
       if (contentTabButton2 == null) {
         id = R.id.content_tab_button2;
         break missingId;
       }
 
-      TextView label = (TextView) ViewBindings.findChildViewById(rootView, R.id.label);
+      TextView label = (TextView) ViewFinder.findChildView(R.id.label, rootView);
       if (label == null) {
         id = R.id.label;
         break missingId;
@@ -117,13 +117,13 @@ public final class ViewVideoHeaderTabBinding implements ViewBinding {
 
       // The root cast above runs only once the four earlier views exist, so a wrong root type
       // shows up as ClassCastException at that point.
-      ConstraintLayout videoTabCounts = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.video_tab_counts);
+      ConstraintLayout videoTabCounts = (ConstraintLayout) ViewFinder.findChildView(R.id.video_tab_counts, rootView);
       if (videoTabCounts == null) {
         id = R.id.video_tab_counts;
         break missingId;
       }
 
-      LinearLayout videoTabSegment = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.video_tab_segment);
+      LinearLayout videoTabSegment = (LinearLayout) ViewFinder.findChildView(R.id.video_tab_segment, rootView);
       if (videoTabSegment == null) {
         id = R.id.video_tab_segment;
         break missingId;
