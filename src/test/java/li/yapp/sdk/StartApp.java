@@ -1,6 +1,7 @@
 package li.yapp.sdk;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceManager;
+
+import apiserver.ApiServer;
+import li.yapp.sdk.config.YLDefaultManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +32,8 @@ import java.util.List;
 /**
  * Starts the app as Android would: the manifest's launcher activity, with the extras
  * (-Dstart.extras=key=value,key=value) or the view URI (-Dstart.uri=...) given on the command line.
+ * The API server stand-in runs on this machine and the app's debug host names it (-Dstart.api=off
+ * leaves it down); -Dstart.debug=true runs the app as a debuggable build (host config on).
  * It lets the main looper settle, prints the activity shown with its visible texts, and saves a
  * screenshot to target/start.png. Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
@@ -40,7 +47,15 @@ public class StartApp {
 
     /** Launches the launcher activity and returns what it shows: its class name, then its texts. */
     public static String launch(String extras, String uri) throws Exception {
+        return launch(extras, uri, !"off".equals(System.getProperty("start.api")), Boolean.getBoolean("start.debug"));
+    }
+
+    /** As {@link #launch(String, String)}, with the API stand-in up or down and the build debuggable or not. */
+    public static String launch(String extras, String uri, boolean api, boolean debug) throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        if (api) ApiServer.start(); else ApiServer.stop();
+        if (debug) context.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(YLDefaultManager.KEY_DEBUG_API_HOST, ApiServer.HOST).commit();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
         String launcher = found.isEmpty() ? "li.yapp.sdk.core.presentation.view.SplashActivity" : found.get(0).activityInfo.name;
@@ -65,6 +80,7 @@ public class StartApp {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         for (String text : texts) out.append("\n  text: ").append(text);
+        if (api) for (String request : ApiServer.start().requests()) out.append("\n  api: ").append(request);
         try {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);

@@ -23,4 +23,12 @@ object YLAPIUtil {
         val port = authority.substringAfter(':', "").toIntOrNull() ?: HTTPS_PORT
         return Endpoint("https", authority, authority.substringBefore(':'), port)
     }
+
+    /** Saves [host] ("host", "host:port" or "" for none) as the debug host that [endpoint] reads. */
+    @JvmStatic
+    fun setHostToSharedPreferences(context: Context, host: String) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putString(YLDefaultManager.KEY_DEBUG_API_HOST, host)
+            .apply()
+    }
 }

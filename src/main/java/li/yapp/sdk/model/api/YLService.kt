@@ -4,6 +4,9 @@ import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
 import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
 import li.yapp.sdk.model.gson.fragmented.YLBootstrapJSON
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
@@ -23,4 +26,21 @@ interface YLService {
 
     @GET
     suspend fun getPhotoFrame(@Url url: String): Cacheable<YLPhotoFrameJSON>
+
+    /** The licence check: 2xx when the server activates the code for the device. */
+    @FormUrlEncoded
+    @POST("activation")
+    suspend fun requestActivation(
+        @HeaderMap headers: Map<String, String>,
+        @Field("code") code: String
+    ): Response<Unit>
+
+    /** Registers the device's push token for the app with the given activation code. */
+    @FormUrlEncoded
+    @POST("push/token")
+    suspend fun updatePushToken(
+        @HeaderMap headers: Map<String, String>,
+        @Field("token") token: String,
+        @Field("code") code: String
+    ): Response<Unit>
 }

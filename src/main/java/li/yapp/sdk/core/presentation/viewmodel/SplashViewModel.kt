@@ -23,7 +23,7 @@ internal class SplashViewModel(
     private val authenticationManager: AuthenticationManager,
     private val defaultManager: YLDefaultManager
 ) : ViewModel() {
-    companion object
+    companion object {}
 
     sealed class Screen {
         data class Introduction(val doSkipLoadedLinksOnStartup: Boolean) : Screen()
@@ -83,14 +83,14 @@ internal class SplashViewModel(
         if (sku.isEmpty()) {
             // Preview apps keep the stored sku; other apps use the sku resource.
             sku = if (isPreviewYappli()) {
-                defaultManager.getSku()
+                defaultManager.sku
             } else {
                 application.resources.getString(R.string.sku)
             }
         }
         // The sku is stored before the BigBang check, which receives it, so an empty code still
         // updates it.
-        defaultManager.setSku(sku)
+        defaultManager.sku = sku
 
         // An empty code leads to the preview auth screen, and no activation is attempted.
         return when (activationCode.isEmpty()) {

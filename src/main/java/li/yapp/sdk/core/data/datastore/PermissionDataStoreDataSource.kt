@@ -1,0 +1,5 @@
+package li.yapp.sdk.core.data.datastore
+
+import android.content.Context
+
+class PermissionDataStoreDataSource(val context: Context)

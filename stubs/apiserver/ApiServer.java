@@ -1,0 +1,170 @@
+// Stand-in for the app's API server (the real one cannot be had): a small HTTPS server on this
+// machine that answers device registration (bigbang, with the 409 / X-UUID path), bootstrap and
+// push-token update from what the requests carry, and refuses every activation (the licence check).
+package apiserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
+/**
+ * The app reaches the API over https on the default port of its host setting, so this server
+ * listens on localhost:443 (root may bind it) with a certificate made at start, written into the
+ * trust store that the JVM setting javax.net.ssl.trustStore names.
+ */
+public final class ApiServer {
+    public static final String HOST = "localhost";
+    private static final int PORT = 443;
+    private static ApiServer running;
+
+    private final HttpsServer server;
+    private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    /** Registered devices by ADID: sku, udid, uuid, then the push token once sent. */
+    private final Map<String, String[]> devices = new ConcurrentHashMap<>();
+    /** The ADID issued for each "sku|udid|uuid". */
+    private final Map<String, String> adids = new ConcurrentHashMap<>();
+
+    private ApiServer() throws Exception {
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName(HOST).rsa2048().build();
+        writeTrustStore(certificate);
+        HandshakeCertificates served = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(new KeyManager[] {served.keyManager()}, new TrustManager[] {served.trustManager()}, new SecureRandom());
+        server = HttpsServer.create(new InetSocketAddress(HOST, PORT), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts the server if it is not running, and returns it. */
+    public static synchronized ApiServer start() throws Exception {
+        if (running == null) running = new ApiServer();
+        return running;
+    }
+
+    /** Stops the server if it runs: the app's calls then fail to connect. */
+    public static synchronized void stop() {
+        if (running != null) running.server.stop(0);
+        running = null;
+    }
+
+    /** The requests answered so far, each "METHOD /path status". */
+    public List<String> requests() {
+        synchronized (log) {
+            return new ArrayList<>(log);
+        }
+    }
+
+    private static void writeTrustStore(HeldCertificate certificate) throws Exception {
+        String path = System.getProperty("javax.net.ssl.trustStore");
+        if (path == null) throw new IllegalStateException("set javax.net.ssl.trustStore for the API server's certificate");
+        char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("api", certificate.certificate());
+        File file = new File(path);
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            store.store(out, password);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String[] answer;
+        if ("POST".equals(method) && "/bigbang".equals(path)) {
+            answer = bigBang(header(exchange, "X-SKU"), header(exchange, "X-UDID"), header(exchange, "X-UUID"));
+        } else if ("GET".equals(method) && "/bootstrap".equals(path)) {
+            answer = bootstrap(header(exchange, "X-ADID"));
+        } else if ("POST".equals(method) && "/push/token".equals(path)) {
+            answer = pushToken(header(exchange, "X-ADID"), form.getOrDefault("token", ""));
+        } else if ("POST".equals(method) && "/activation".equals(path)) {
+            answer = new String[] {"403", "{\"error\":\"activation refused\"}"};
+        } else {
+            answer = new String[] {"404", "{\"error\":\"not found\"}"};
+        }
+        int status = Integer.parseInt(answer[0]);
+        log.add(method + " " + path + " " + status);
+        byte[] body = answer[1].getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /**
+     * A device is told apart by its UDID for the sku; with none, or one already registered, the
+     * server asks for an X-UUID (409). The ADID is derived from sku, UDID and UUID.
+     */
+    private String[] bigBang(String sku, String udid, String uuid) {
+        if (sku.isEmpty()) return new String[] {"400", "{\"error\":\"no sku\"}"};
+        boolean taken = adids.containsKey(sku + "|" + udid + "|");
+        if (uuid.isEmpty() && (udid.isEmpty() || taken)) return new String[] {"409", "{\"error\":\"X-UUID required\"}"};
+        String key = sku + "|" + udid + "|" + uuid;
+        String adid = adids.computeIfAbsent(key, k -> UUID.nameUUIDFromBytes(k.getBytes(StandardCharsets.UTF_8)).toString());
+        devices.putIfAbsent(adid, new String[] {sku, udid, uuid, ""});
+        return new String[] {"201", "{\"ADID\":\"" + adid + "\"}"};
+    }
+
+    private String[] bootstrap(String adid) {
+        String[] device = devices.get(adid);
+        if (device == null) return new String[] {"404", "{\"error\":\"unknown device\"}"};
+        String karte = UUID.nameUUIDFromBytes(("karte|" + adid).getBytes(StandardCharsets.UTF_8)).toString();
+        return new String[] {"200", "{\"AppDeviceId\":\"" + adid + "\",\"Udid\":\"" + device[1]
+                + "\",\"Federations\":[{\"Name\":\"karte\",\"Id\":\"" + karte + "\"}]}"};
+    }
+
+    private String[] pushToken(String adid, String token) {
+        String[] device = devices.get(adid);
+        if (device == null) return new String[] {"404", "{\"error\":\"unknown device\"}"};
+        if (token.isEmpty()) return new String[] {"400", "{\"error\":\"no token\"}"};
+        device[3] = token;
+        return new String[] {"204", ""};
+    }
+
+    private static String header(HttpExchange exchange, String name) {
+        String value = exchange.getRequestHeaders().getFirst(name);
+        return value == null ? "" : value;
+    }
+
+    private static Map<String, String> parseForm(String body) {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return form;
+    }
+}
