@@ -34,13 +34,14 @@ import okhttp3.tls.HeldCertificate;
 
 /**
  * The app reaches the API over https on the default port of its host setting, so this server
- * listens on localhost:443 (root may bind it) with a certificate made at start, written into the
- * trust store that the JVM setting javax.net.ssl.trustStore names.
+ * listens on localhost:443 (root may bind it) with a certificate made at its first start, written
+ * into the trust store that the JVM setting javax.net.ssl.trustStore names.
  */
 public final class ApiServer {
     public static final String HOST = "localhost";
     private static final int PORT = 443;
     private static ApiServer running;
+    private static HeldCertificate certificate;
 
     private final HttpsServer server;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -50,8 +51,10 @@ public final class ApiServer {
     private final Map<String, String> adids = new ConcurrentHashMap<>();
 
     private ApiServer() throws Exception {
-        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName(HOST).rsa2048().build();
-        writeTrustStore(certificate);
+        if (certificate == null) {
+            certificate = new HeldCertificate.Builder().addSubjectAlternativeName(HOST).rsa2048().build();
+            writeTrustStore(certificate);
+        }
         HandshakeCertificates served = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(new KeyManager[] {served.keyManager()}, new TrustManager[] {served.trustManager()}, new SecureRandom());

@@ -55,6 +55,7 @@ public class StartApp {
         android.content.Context context = RuntimeEnvironment.getApplication();
         if (api) ApiServer.start(); else ApiServer.stop();
         if (debug) context.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        else context.getApplicationInfo().flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(YLDefaultManager.KEY_DEBUG_API_HOST, ApiServer.HOST).commit();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
@@ -80,6 +81,8 @@ public class StartApp {
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         for (String text : texts) out.append("\n  text: ").append(text);
+        String host = PreferenceManager.getDefaultSharedPreferences(context).getString(YLDefaultManager.KEY_DEBUG_API_HOST, null);
+        out.append("\n  debug host: ").append(host == null ? "(none)" : "\"" + host + "\"");
         if (api) for (String request : ApiServer.start().requests()) out.append("\n  api: ").append(request);
         try {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -34,7 +34,7 @@ internal class SplashViewModelFactory(private val application: BaseApplication) 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val app = application
-        val defaultManager = YLDefaultManager.getInstance(app)
+        val defaultManager = YLDefaultManager(app)
         val service = Retrofit.Builder()
             .baseUrl("https://${YLAPIUtil.endpoint(app).host}/")
             .addConverterFactory(GsonConverterFactory.create())
