@@ -1,10 +1,10 @@
 package app.codec;
 
-import encoders.ConfigurableEncoder;
-import encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ChainBuilder;
 
-public final class ThreeLevelNameAdapter implements ConfigurableEncoder {
+public final class ThreeLevelNameAdapter implements ObjectEncoder {
     public static final ThreeLevelNameAdapter INSTANCE = new ThreeLevelNameAdapter();
 
     static {
@@ -17,7 +17,7 @@ public final class ThreeLevelNameAdapter implements ConfigurableEncoder {
         androidx.recyclerview.widget.i_2.z(androidx.recyclerview.widget.i_2.q(ProtoMessage.class, chainBuilder3.build()));
     }
 
-    @Override // encoders.ConfigurableEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, Object contextObj) {
         androidx.recyclerview.widget.i_2.x(obj);
         ObjectEncoderContext context = (ObjectEncoderContext) contextObj;

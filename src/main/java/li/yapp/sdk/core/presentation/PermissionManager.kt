@@ -1,6 +1,8 @@
 package li.yapp.sdk.core.presentation
 
-class PermissionManager {
+import android.app.Activity
+
+class PermissionManager(val activity: Activity) {
     /** The permissions that a tab of the app can ask for. */
     enum class Permissions {
         TANGERINE,
