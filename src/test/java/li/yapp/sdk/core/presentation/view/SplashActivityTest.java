@@ -49,6 +49,12 @@ public class SplashActivityTest {
         assertTrue(run[0], run[0].contains("Start screen: " + SplashViewModel.Screen.PreviewYappliAuth.INSTANCE));
         assertEquals("", run[1]);
         assertEquals("sample", defaultManager.getSku());
+
+        // Without a code in the launch, the stored activation code is activated.
+        defaultManager.setActivationCode("stored");
+        run = launch("", "", false);
+        assertTrue(run[0], run[0].contains(ACTIVATION_ERROR));
+        assertTrue(run[1], run[1].endsWith("POST /activation 403"));
     }
 
     @Test
