@@ -10,4 +10,10 @@ class WelcomeUseCase(
     val defaultManager: YLDefaultManager,
     val permissionRepository: PermissionRepository,
     val welcomeSettingsRepository: WelcomeSettingsRepository
-)
+) {
+    /** The introduction is shown until one of its pages has been loaded on this install. */
+    fun hasWelcome(): Boolean = defaultManager.loadedWelcomeUrl.isEmpty()
+
+    /** Pages already loaded are skipped when the introduction opens at start-up. */
+    fun doSkipLoadedLinksOnStartup(): Boolean = defaultManager.loadedWelcomeUrl.isNotEmpty()
+}
