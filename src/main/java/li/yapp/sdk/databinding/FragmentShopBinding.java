@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import util.ViewBindings;
 
 /**
@@ -41,7 +41,7 @@ public final class FragmentShopBinding implements ViewBinding {
      * to viewGroup, which must be non-null.
      */
     public static FragmentShopBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(AppResources.layout.fragment_shop, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_shop, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -53,10 +53,10 @@ public final class FragmentShopBinding implements ViewBinding {
      * reported before map_content. A root that is not a RelativeLayout fails at the cast.
      */
     public static FragmentShopBinding bind(View view) {
-        int i = AppResources.Id.loading_screen;
+        int i = R.id.loading_screen;
         ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(i, view);
         if (composeView != null) {
-            i = AppResources.Id.map_content;
+            i = R.id.map_content;
             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(i, view);
             if (frameLayout != null) {
                 return new FragmentShopBinding((RelativeLayout) view, composeView, frameLayout);

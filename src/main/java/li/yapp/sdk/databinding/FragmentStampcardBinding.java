@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import util.ViewBindings;
 
 /**
@@ -68,7 +68,7 @@ public final class FragmentStampcardBinding implements ViewBinding {
      * non-null because the view is added to it.
      */
     public static FragmentStampcardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(AppResources.layout.fragment_stampcard, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_stampcard, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -81,37 +81,37 @@ public final class FragmentStampcardBinding implements ViewBinding {
      * view is reported per failure.
      */
     public static FragmentStampcardBinding bind(View view) {
-        int i = AppResources.Id.footerContainer;
+        int i = R.id.footerContainer;
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(i, view);
         if (frameLayout != null) {
-            i = AppResources.Id.footerImage;
+            i = R.id.footerImage;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(i, view);
             if (imageView != null) {
-                i = AppResources.Id.footerText;
+                i = R.id.footerText;
                 TextView textView = (TextView) ViewBindings.findChildViewById(i, view);
                 if (textView != null) {
-                    i = AppResources.Id.gridContainer;
+                    i = R.id.gridContainer;
                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(i, view);
                     if (constraintLayout != null) {
-                        i = AppResources.Id.gridView;
+                        i = R.id.gridView;
                         GridView gridView = (GridView) ViewBindings.findChildViewById(i, view);
                         if (gridView != null) {
-                            i = AppResources.Id.headerContainer;
+                            i = R.id.headerContainer;
                             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(i, view);
                             if (relativeLayout != null) {
-                                i = AppResources.Id.mainContainer;
+                                i = R.id.mainContainer;
                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(i, view);
                                 if (linearLayout != null) {
-                                    i = AppResources.Id.summaryText;
+                                    i = R.id.summaryText;
                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(i, view);
                                     if (textView2 != null) {
-                                        i = AppResources.Id.titleContainer;
+                                        i = R.id.titleContainer;
                                         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(i, view);
                                         if (linearLayout2 != null) {
-                                            i = AppResources.Id.titleImage;
+                                            i = R.id.titleImage;
                                             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(i, view);
                                             if (imageView2 != null) {
-                                                i = AppResources.Id.titleText;
+                                                i = R.id.titleText;
                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(i, view);
                                                 if (textView3 != null) {
                                                     // Argument order must match the constructor:

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import util.ViewBindings;
 
 /**
@@ -46,7 +46,7 @@ public final class FragmentTabWebViewBinding implements ViewBinding {
      * must then be non-null.
      */
     public static FragmentTabWebViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(AppResources.layout.fragment_tab_web_view, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_tab_web_view, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }
@@ -57,13 +57,13 @@ public final class FragmentTabWebViewBinding implements ViewBinding {
         // The root is cast before any lookup. A root that is not a ConstraintLayout fails with
         // ClassCastException, not with the missing-id exception.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int i = AppResources.Id.custom_detail_fragment;
+        int i = R.id.custom_detail_fragment;
         FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(i, view);
         if (fragmentContainerView != null) {
-            i = AppResources.Id.progress_bar;
+            i = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(i, view);
             if (progressBar != null) {
-                i = AppResources.Id.toolbar;
+                i = R.id.toolbar;
                 ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(i, view);
                 if (composeView != null) {
                     // The root is passed twice: once as rootView and once as base.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import views.ViewLookup;
 
 /**
@@ -98,7 +98,7 @@ public final class NavigationBarBinding {
     // Passing the parent with attach false lets the root's layout params come from it, while
     // adding is done on the next line. When attachToParent is true, parent must not be null or
     // addView throws.
-    View root = inflater.inflate(AppResources.layout.navigation_bar, parent, false);
+    View root = inflater.inflate(R.layout.navigation_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,43 +116,43 @@ public final class NavigationBarBinding {
     missingId: {
       // Lookups run in field order, so when several views are absent only the first missing id is
       // reported.
-      id = AppResources.Id.background_color_layout;
+      id = R.id.background_color_layout;
       RelativeLayout backgroundColorLayout = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
       if (backgroundColorLayout == null) {
         break missingId;
       }
 
-      id = AppResources.Id.background_container;
+      id = R.id.background_container;
       CardView backgroundContainer = (CardView) ViewLookup.findChildViewById(id, rootView);
       if (backgroundContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.background_image;
+      id = R.id.background_image;
       ImageView backgroundImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.center_content_title_text;
+      id = R.id.center_content_title_text;
       TextView centerContentTitleText = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (centerContentTitleText == null) {
         break missingId;
       }
 
-      id = AppResources.Id.content_container;
+      id = R.id.content_container;
       ConstraintLayout contentContainer = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.debug_icon;
+      id = R.id.debug_icon;
       ImageView debugIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (debugIcon == null) {
         break missingId;
       }
 
-      id = AppResources.Id.left_container;
+      id = R.id.left_container;
       LinearLayout leftContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
       if (leftContainer == null) {
         break missingId;
@@ -161,19 +161,19 @@ public final class NavigationBarBinding {
       // No lookup here: the root itself serves as this container, so it can never be missing.
       RelativeLayout navigationBarContainer = (RelativeLayout) rootView;
 
-      id = AppResources.Id.right_container;
+      id = R.id.right_container;
       LinearLayout rightContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
       if (rightContainer == null) {
         break missingId;
       }
 
-      id = AppResources.Id.title_image;
+      id = R.id.title_image;
       ImageView titleImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (titleImage == null) {
         break missingId;
       }
 
-      id = AppResources.Id.title_text;
+      id = R.id.title_text;
       TextView titleText = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.jfeinstein.jazzyviewpager.JazzyViewPager;
 
-import li.yapp.sdk.AppResources;
+import li.yapp.sdk.R;
 import views.ViewLookup;
 
 /**
@@ -80,7 +80,7 @@ public final class PhotoGalleryBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params but is not attached by the inflater. Attaching happens
     // below and needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.photo_gallery, parent, false);
+    View root = inflater.inflate(R.layout.photo_gallery, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,49 +96,49 @@ public final class PhotoGalleryBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = AppResources.Id.info;
+      id = R.id.info;
       RelativeLayout info = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
       if (info == null) {
         break missingId;
       }
 
-      id = AppResources.Id.info_background;
+      id = R.id.info_background;
       ImageView infoBackground = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (infoBackground == null) {
         break missingId;
       }
 
-      id = AppResources.Id.info_inner;
+      id = R.id.info_inner;
       LinearLayout infoInner = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
       if (infoInner == null) {
         break missingId;
       }
 
-      id = AppResources.Id.info_summary;
+      id = R.id.info_summary;
       TextView infoSummary = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (infoSummary == null) {
         break missingId;
       }
 
-      id = AppResources.Id.info_table;
+      id = R.id.info_table;
       TableLayout infoTable = (TableLayout) ViewLookup.findChildViewById(id, rootView);
       if (infoTable == null) {
         break missingId;
       }
 
-      id = AppResources.Id.info_title;
+      id = R.id.info_title;
       TextView infoTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
       if (infoTitle == null) {
         break missingId;
       }
 
-      id = AppResources.Id.modal_view;
+      id = R.id.modal_view;
       ImageView modalView = (ImageView) ViewLookup.findChildViewById(id, rootView);
       if (modalView == null) {
         break missingId;
       }
 
-      id = AppResources.Id.view_pager;
+      id = R.id.view_pager;
       // The layout must declare a JazzyViewPager at this id for the cast to pass. A plain
       // ViewPager there would throw ClassCastException.
       JazzyViewPager viewPager = (JazzyViewPager) ViewLookup.findChildViewById(id, rootView);
