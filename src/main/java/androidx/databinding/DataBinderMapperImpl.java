@@ -105,6 +105,12 @@ public class DataBinderMapperImpl {
             }
             throw new IllegalArgumentException("The tag for fragment_ec_connect_category_child is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.item_ec_connect_search_sort) {
+            if ("layout/item_ec_connect_search_sort_0".equals(tag)) {
+                return new ItemEcConnectSearchSortBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_ec_connect_search_sort is invalid. Received: " + tag);
+        }
         return null;
     }
 }

@@ -11,6 +11,8 @@ public class BR {
 
   public static final int fieldInfo = 2;
 
+  public static final int info = 5;
+
   public static final int priceItem = 3;
 
   public static final int viewModel = 4;

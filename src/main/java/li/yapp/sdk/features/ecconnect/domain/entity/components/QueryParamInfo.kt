@@ -21,4 +21,9 @@ interface QueryParamInfo {
 
         data class Value(val id: String)
     }
+
+    /**
+     * One sort order; defaultFlg marks the order a search starts with.
+     */
+    data class Sort(val label: String, val defaultFlg: Boolean)
 }
