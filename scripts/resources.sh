@@ -34,6 +34,16 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   ${extra:+--extra-packages "$extra"} \
   -I "$framework" -J "$target/generated-sources/r" -F "$target/app-resources.apk"
+# The API server stand-in's key for localhost, and the trust store that holds its certificate
+# (surefire's argLine names both): made once, so every test JVM trusts it from its start.
+if [ ! -f "$target/api-trust.p12" ]; then
+  rm -f "$target/api-key.p12"
+  keytool -genkeypair -keystore "$target/api-key.p12" -storetype PKCS12 -storepass stand-in -alias api \
+    -keyalg RSA -keysize 2048 -validity 3650 -dname CN=localhost -ext SAN=dns:localhost >/dev/null 2>&1
+  keytool -exportcert -keystore "$target/api-key.p12" -storepass stand-in -alias api -rfc -file "$target/api.pem" >/dev/null 2>&1
+  keytool -importcert -noprompt -keystore "$target/api-trust.p12" -storetype PKCS12 -storepass stand-in \
+    -alias api -file "$target/api.pem" >/dev/null 2>&1
+fi
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/app-resources.apk
 android_merged_manifest=$base/src/main/AndroidManifest.xml

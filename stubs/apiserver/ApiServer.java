@@ -7,8 +7,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -25,23 +24,20 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
-import javax.net.ssl.KeyManager;
+import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
 
-import okhttp3.tls.HandshakeCertificates;
-import okhttp3.tls.HeldCertificate;
 
 /**
  * The app reaches the API over https on the default port of its host setting, so this server
- * listens on localhost:443 (root may bind it) with a certificate made at its first start, written
- * into the trust store that the JVM setting javax.net.ssl.trustStore names.
+ * listens on localhost:443 (root may bind it) with the key that the build made for localhost
+ * (scripts/resources.sh): the key store that the JVM setting api.keyStore names, whose certificate
+ * is in the trust store that javax.net.ssl.trustStore names.
  */
 public final class ApiServer {
     public static final String HOST = "localhost";
     private static final int PORT = 443;
     private static ApiServer running;
-    private static HeldCertificate certificate;
 
     private final HttpsServer server;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -51,13 +47,15 @@ public final class ApiServer {
     private final Map<String, String> adids = new ConcurrentHashMap<>();
 
     private ApiServer() throws Exception {
-        if (certificate == null) {
-            certificate = new HeldCertificate.Builder().addSubjectAlternativeName(HOST).rsa2048().build();
-            writeTrustStore(certificate);
+        char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(System.getProperty("api.keyStore"))) {
+            keys.load(in, password);
         }
-        HandshakeCertificates served = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
         SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(new KeyManager[] {served.keyManager()}, new TrustManager[] {served.trustManager()}, new SecureRandom());
+        tls.init(keyManagers.getKeyManagers(), null, new SecureRandom());
         server = HttpsServer.create(new InetSocketAddress(HOST, PORT), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.setExecutor(Executors.newCachedThreadPool());
@@ -81,20 +79,6 @@ public final class ApiServer {
     public List<String> requests() {
         synchronized (log) {
             return new ArrayList<>(log);
-        }
-    }
-
-    private static void writeTrustStore(HeldCertificate certificate) throws Exception {
-        String path = System.getProperty("javax.net.ssl.trustStore");
-        if (path == null) throw new IllegalStateException("set javax.net.ssl.trustStore for the API server's certificate");
-        char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
-        KeyStore store = KeyStore.getInstance("PKCS12");
-        store.load(null, null);
-        store.setCertificateEntry("api", certificate.certificate());
-        File file = new File(path);
-        if (file.getParentFile() != null) file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            store.store(out, password);
         }
     }
 
