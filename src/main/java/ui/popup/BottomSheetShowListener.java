@@ -32,7 +32,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             dialog = null;
         }
         if (dialog != null) {
-            FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+            FrameLayout bottomSheet = (FrameLayout) dialog.findViewById(2131362100);
             if (bottomSheet != null) {
                 // Display height minus the top margin, or 0 without a context
                 Context context = fragment.getContext();
