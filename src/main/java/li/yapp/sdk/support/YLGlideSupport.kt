@@ -1,11 +1,11 @@
 package li.yapp.sdk.support
 
 import C9.b_2
-import X4.i_2
-import X4.j_2
-import X4.k_2
-import X4.p_2
-import X4.r_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
+import com.bumptech.glide.load.resource.bitmap.Downsampler
+import com.bumptech.glide.request.FutureTarget
+import com.bumptech.glide.request.RequestListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -20,10 +20,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.newrelic.agent.android.NewRelic
-import e5.g_2
-import e5.h_2
-import f5.c_2
-import g2.y_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import java.io.File
 import java.util.concurrent.ExecutionException
 import li.yapp.sdk.core.util.YLAPIUtil
@@ -56,13 +56,13 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * constructor
      * @param context Context
      */
-    private constructor(context: Context) : this(context, Glide.c(context).f(context))
+    private constructor(context: Context) : this(context, Glide.with(context))
 
     /**
      * constructor
      * @param fragment fragment
      */
-    private constructor(fragment: y_2) : this(fragment.requireContext())
+    private constructor(fragment: androidx.fragment.app.Fragment) : this(fragment.requireContext())
 
     /**
      * Merges the default options into the request manager's options.
@@ -72,7 +72,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
         // built at once on the same manager don't drop each other's merge. Every construction
         // merges into the manager's options again.
         synchronized(requestManager) {
-            requestManager.m0 = requestManager.m0.a(h_2().p(r_2.i, false))
+            requestManager.applyDefaultRequestOptions(RequestOptions().set(Downsampler.FIX_BITMAP_SIZE_TO_REQUESTED_DIMENSIONS, false))
         }
     }
 
@@ -82,7 +82,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * @param options: option
      * @return option
      */
-    private fun applySizeOptions(size: YLImageUtil.Size?, options: h_2): h_2 {
+    private fun applySizeOptions(size: YLImageUtil.Size?, options: RequestOptions): RequestOptions {
         // A null or empty size allocates nothing and leaves the options as given.
         if (size == null || size.isEmpty) {
             return options
@@ -98,7 +98,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
                 b.density = DisplayMetrics.DENSITY_DEFAULT
                 placeholderDrawable = BitmapDrawable(context.resources, b)
             }
-            return options.l(placeholderDrawable).k(size.width, size.height)
+            return options.placeholder(placeholderDrawable).override(size.width, size.height)
         } catch (e: OutOfMemoryError) {
             NewRelic.recordHandledException(e, mapOf("errorNo" to "202311-289", "data" to size))
         }
@@ -108,7 +108,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
     /**
      * Make request options whose DiskCache strategy depends on whether the url is an asset of the API host
      */
-    private fun buildRequestOptions(context: Context, url: String, @DrawableRes error: Int?): h_2 {
+    private fun buildRequestOptions(context: Context, url: String, @DrawableRes error: Int?): RequestOptions {
         val uri = Uri.parse(url)
         val host = uri.host
         val path = uri.path
@@ -121,19 +121,19 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
             // is the first segment. Trailing empty parts are dropped, so "/" becomes an empty
             // array and the size check sends it to the default strategy.
             when (path.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray().takeIf { it.size >= 2 }?.get(1)) {
-                "asset" -> Q4.p_2.a
-                else    -> Q4.p_2.d
+                "asset" -> DiskCacheStrategy.ALL
+                else    -> DiskCacheStrategy.AUTOMATIC
             }
         } else {
-            Q4.p_2.d
+            DiskCacheStrategy.AUTOMATIC
         }
-        return h_2()
-            .d(strategyOption)
-            .e()
-            .f()
-            .m()
-            .k(Int.MIN_VALUE, Int.MIN_VALUE)
-            .run { error?.let { g(it) } ?: this }
+        return RequestOptions()
+            .diskCacheStrategy(strategyOption)
+            .dontAnimate()
+            .dontTransform()
+            .disallowHardwareConfig()
+            .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+            .run { error?.let { error(it) } ?: this }
     }
 
     /**
@@ -145,27 +145,26 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      */
     private fun createBitmapRequest(
         url: String,
-        listener: g_2? = null,
-        options: h_2? = null,
+        listener: RequestListener<Bitmap>? = null,
+        options: RequestOptions? = null,
         override: Int? = null
-    ): RequestBuilder {
+    ): RequestBuilder<Bitmap> {
         // Bitmap requests apply RequestManager.n0 before loading. Drawable requests built in this
         // class never apply it.
-        return RequestBuilder(requestManager.X, requestManager, Bitmap::class.java, requestManager.Y)
-            .a(RequestManager.n0)
+        return requestManager.asBitmap()
             .run {
                 load(url)
             }
             .run {
                 // A null listener, null options or null override each leave the builder unchanged.
-                listener?.let { F(it) } ?: this
+                listener?.let { addListener(it) } ?: this
             }
             .run {
-                options?.let { a(it) } ?: this
+                options?.let { apply(it) } ?: this
             }
             .run {
                 // A single override value is used for both width and height.
-                override?.let { k(it, it) } ?: this
+                override?.let { override(it, it) } ?: this
             }
     }
 
@@ -179,17 +178,17 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      */
     private fun createDrawableRequest(
         url: String,
-        listener: g_2? = null,
-        options: h_2? = null,
+        listener: RequestListener<Drawable>? = null,
+        options: RequestOptions? = null,
         showThumbnail: Boolean = false
-    ): RequestBuilder {
-        return RequestBuilder(requestManager.X, requestManager, Drawable::class.java, requestManager.Y)
+    ): RequestBuilder<Drawable> {
+        return requestManager.asDrawable()
             .load(url)
             .run {
-                listener?.let { F(it) } ?: this
+                listener?.let { addListener(it) } ?: this
             }
             .run {
-                options?.let { a(it) } ?: this
+                options?.let { apply(it) } ?: this
             }
             .run {
                 if (showThumbnail) {
@@ -216,7 +215,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
         showThumbnail: Boolean = false,
         useSquareImage: Boolean = false,
         override: Int? = null
-    ): RequestBuilder {
+    ): RequestBuilder<Drawable> {
         // The options are built first but applied last with .a(options), after the thumbnail and
         // override steps below.
         val options = buildRequestOptions(context, url, null)
@@ -225,12 +224,12 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
             }
             .run {
                 if (useSquareImage) {
-                    t(b_2(1), true)
+                    transform(b_2())
                 } else {
                     this
                 }
             }
-        return RequestBuilder(requestManager.X, requestManager, Drawable::class.java, requestManager.Y)
+        return requestManager.asDrawable()
             .load(url)
             .run {
                 if (showThumbnail) {
@@ -240,9 +239,9 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
                 }
             }
             .run {
-                override?.let { k(it, it) } ?: this
+                override?.let { override(it, it) } ?: this
             }
-            .a(options)
+            .apply(options)
     }
     /**
      * loadChoosedRectangleSquare
@@ -283,9 +282,9 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * @param url : image URL
      * @param intoTarget : target
      */
-    fun loadWithDontTransform(url: String, intoTarget: c_2) {
-        createBitmapRequest(url, options = h_2().f().e())
-            .let { it.D(intoTarget, null, it, i5.f_2.a) }
+    fun loadWithDontTransform(url: String, intoTarget: CustomTarget<Bitmap>) {
+        createBitmapRequest(url, options = RequestOptions().dontTransform().dontAnimate())
+            .into(intoTarget)
     }
 
     /**
@@ -294,9 +293,9 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * @param imageView : ImageView
      * @param listener: RequestListener
      */
-    fun loadWithDontTransform(url: String, imageView: ImageView, listener: g_2) {
+    fun loadWithDontTransform(url: String, imageView: ImageView, listener: RequestListener<Bitmap>) {
         // Int.MIN_VALUE keeps the original size
-        createBitmapRequest(url, listener, h_2().f().e(), Int.MIN_VALUE)
+        createBitmapRequest(url, listener, RequestOptions().dontTransform().dontAnimate(), Target.SIZE_ORIGINAL)
             .into(imageView)
     }
 
@@ -306,7 +305,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * @param imageView : ImageView
      */
     fun loadWithDontTransform(url: String, imageView: ImageView) {
-        createDrawableRequest(url, options = h_2().f().e(), showThumbnail = true)
+        createDrawableRequest(url, options = RequestOptions().dontTransform().dontAnimate(), showThumbnail = true)
             .into(imageView)
     }
 
@@ -316,9 +315,9 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * @param intoTarget : target
      * @return intoTarget
      */
-    fun load(url: String, intoTarget: f5.i_2): f5.i_2 {
+    fun load(url: String, intoTarget: Target<Bitmap>): Target<Bitmap> {
         createBitmapRequest(url)
-            .let { it.D(intoTarget, null, it, i5.f_2.a) }
+            .into(intoTarget)
         // The same target that was passed in is returned so callers can keep a reference to it.
         return intoTarget
     }
@@ -349,8 +348,8 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
     fun load(
         url: String,
         imageView: ImageView,
-        listener: g_2? = null,
-        options: h_2? = null,
+        listener: RequestListener<Drawable>? = null,
+        options: RequestOptions? = null,
         showThumbnail: Boolean = false
     ) {
         createDrawableRequest(url, listener, options, showThumbnail).into(imageView)
@@ -363,7 +362,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * @param listener: RequestListener nullable
      * @param options: RequestOptions
      */
-    fun load(url: String, imageView: ImageView, listener: g_2?, options: h_2) {
+    fun load(url: String, imageView: ImageView, listener: RequestListener<Drawable>?, options: RequestOptions) {
         createDrawableRequest(url, listener, options).into(imageView)
     }
 
@@ -375,7 +374,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * @param options: RequestOptions
      * @param override: override, nullable
      */
-    fun load(url: String, imageView: ImageView, listener: g_2, options: h_2, override: Int?) {
+    fun load(url: String, imageView: ImageView, listener: RequestListener<Bitmap>, options: RequestOptions, override: Int?) {
         createBitmapRequest(url, listener, options, override).into(imageView)
     }
 
@@ -393,7 +392,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
                 applySizeOptions(size, this)
             }
         createBitmapRequest(url, options = options)
-            .t(C9.a_2(1), true)
+            .transform(C9.a_2())
             .into(imageView)
     }
 
@@ -407,15 +406,15 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
     fun loadWithFadeIn(
         url: String,
         imageView: ImageView,
-        listener: g_2? = null,
+        listener: RequestListener<Bitmap>? = null,
         @DrawableRes errorDrawableResId: Int? = null
     ) {
         createBitmapRequest(
             url = url,
             listener = listener,
             options = buildRequestOptions(context, url, errorDrawableResId)
-        ).J(X4.f_2().apply {
-            X = g5.a_2(g5.b_2(300, false))
+        ).transition(BitmapTransitionOptions().apply {
+            crossFade(DrawableCrossFadeFactory.Builder(300).build())
         }).into(imageView)
     }
 
@@ -424,10 +423,10 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * @param url : image URL
      * @param intoTarget : target
      */
-    fun fitCenter(url: String, intoTarget: c_2) {
+    fun fitCenter(url: String, intoTarget: CustomTarget<Bitmap>) {
         createBitmapRequest(url)
-            .h()
-            .let { it.D(intoTarget, null, it, i5.f_2.a) }
+            .fitCenter()
+            .into(intoTarget)
     }
 
     /**
@@ -436,16 +435,16 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * @param imageView : ImageView
      * @param listener : RequestListener nullable
      */
-    fun fitXY(url: String, imageView: ImageView, listener: g_2? = null) {
-        RequestBuilder(requestManager.X, requestManager, Drawable::class.java, requestManager.Y)
+    fun fitXY(url: String, imageView: ImageView, listener: RequestListener<Drawable>? = null) {
+        requestManager.asDrawable()
             .load(url)
-            .F(listener)
+            .listener(listener)
             .thumbnail(0.3f)
             .apply {
                 // A null parsed size means no placeholder. When there is one, a new bitmap is
                 // created on every call rather than reusing placeholderDrawable.
                 YLImageUtil.parseImageUrlToSize(context, url)?.let { s ->
-                    l(Bitmap.createBitmap(s.width, s.height, Bitmap.Config.ALPHA_8).toDrawable(context.resources))
+                    placeholder(Bitmap.createBitmap(s.width, s.height, Bitmap.Config.ALPHA_8).toDrawable(context.resources))
                 }
             }
             .into(imageView)
@@ -457,11 +456,11 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * @param imageView : ImageView
      */
     fun fitCenterWithDiskCacheAll(url: String, imageView: ImageView) {
-        RequestBuilder(requestManager.X, requestManager, Drawable::class.java, requestManager.Y)
+        requestManager.asDrawable()
             .load(url)
             .thumbnail(0.3f)
-            .d(Q4.p_2.a)
-            .h()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .fitCenter()
             .into(imageView)
     }
 
@@ -470,13 +469,13 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * @param url : image URL
      * @param intoTarget : target
      */
-    fun fitCenterWithDiskCacheAll(url: String, intoTarget: c_2) {
+    fun fitCenterWithDiskCacheAll(url: String, intoTarget: CustomTarget<Bitmap>) {
         createBitmapRequest(
             url,
-            options = h_2()
-                .d(Q4.p_2.a)
-        ).h()
-            .let { it.D(intoTarget, null, it, i5.f_2.a) }
+            options = RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+        ).fitCenter()
+            .into(intoTarget)
     }
 
     /**
@@ -492,7 +491,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
             url = url,
             size = size,
             showThumbnail = showThumbnail
-        ).h().into(imageView)
+        ).fitCenter().into(imageView)
     }
 
     /**
@@ -502,11 +501,11 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * @param size: image size, nullable
      * @param listener: RequestListener nullable
      */
-    fun fitCenter(url: String, imageView: ImageView, size: YLImageUtil.Size?, listener: g_2?) {
+    fun fitCenter(url: String, imageView: ImageView, size: YLImageUtil.Size?, listener: RequestListener<Bitmap>?) {
         // Unlike the overload above, this one builds a Bitmap request and applies the size options
         // directly, with no thumbnail.
         createBitmapRequest(url, listener, applySizeOptions(size, buildRequestOptions(context, url, null)))
-            .h()
+            .fitCenter()
             .into(imageView)
     }
 
@@ -519,7 +518,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      */
     fun centerCrop(url: String, imageView: ImageView) {
         createDrawableRequest(url)
-            .u(p_2.c, i_2(0))
+            .centerCrop()
             .into(imageView)
     }
 
@@ -535,7 +534,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
             url = url,
             size = size,
             showThumbnail = showThumbnail
-        ).u(p_2.c, i_2(0)).into(imageView)
+        ).centerCrop().into(imageView)
     }
 
     /**
@@ -545,7 +544,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      */
     fun centerInside(url: String, imageView: ImageView) {
         createDrawableRequest(url)
-            .n(p_2.b, j_2(0), true)
+            .centerInside()
             .into(imageView)
     }
 
@@ -574,7 +573,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      */
     fun loadWithRoundedCorners(url: String, imageView: ImageView) {
         createDrawableRequest(url)
-            .t(C9.c_2(), true)
+            .transform(C9.c_2())
             .into(imageView)
     }
 
@@ -586,40 +585,37 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
     @SuppressLint("CheckResult")
     fun loadWithCropCircle(url: String, imageView: ImageView) {
         createBitmapRequest(url)
-            .u(p_2.b, k_2(0))
+            .circleCrop()
             .into(imageView)
     }
 
     // Public Methods
 
-    fun clear(target: f5.i_2?) {
-        requestManager.a(target)
+    fun clear(target: Target<*>?) {
+        requestManager.clear(target)
     }
 
     /**
      * The target is returned right away, before the download finishes; the caller reads the file
      * from it.
      */
-    fun submitDownloadFile(url: String): e5.c_2 {
-        val target = e5.f_2()
-        RequestBuilder(requestManager.X, requestManager, File::class.java, requestManager.Y)
-            .a(RequestManager.o0)
+    fun submitDownloadFile(url: String): FutureTarget<File> {
+        val target = requestManager
+        .downloadOnly()
             .load(url)
-            .let { it.D(target, target, it, i5.f_2.b) }
+            .submit()
         return target
     }
 
-    fun downloadOnly(url: String, intoTarget: c_2) {
-        RequestBuilder(requestManager.X, requestManager, File::class.java, requestManager.Y)
-            .a(RequestManager.o0)
+    fun downloadOnly(url: String, intoTarget: CustomTarget<File>) {
+        requestManager.downloadOnly()
             .load(url)
-            .let { it.D(intoTarget, null, it, i5.f_2.a) }
+            .into(intoTarget)
     }
 
     @Throws(ExecutionException::class, InterruptedException::class)
     fun getBitmap(url: String): Bitmap {
-        val target = e5.f_2()
-        createBitmapRequest(url).let { it.D(target, target, it, i5.f_2.b) }
+        val target = createBitmapRequest(url).submit()
         // The declared ExecutionException and InterruptedException come from waiting on
         // target.get(). The cast assumes the finished result is a Bitmap.
         return target.get() as Bitmap
@@ -634,7 +630,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
             return YLGlideSupport(context)
         }
 
-        fun with(fragment: y_2): YLGlideSupport {
+        fun with(fragment: androidx.fragment.app.Fragment): YLGlideSupport {
             return YLGlideSupport(fragment)
         }
     }

@@ -1,6 +1,7 @@
 package li.yapp.sdk.core.util
 
 import android.content.Context
+import android.graphics.Point
 
 object YLWindowUtil {
     /** Pixels per dp of the display the context shows on. */
@@ -10,4 +11,9 @@ object YLWindowUtil {
     /** Height in pixels of the display area the app gets. */
     @JvmStatic
     fun getApplicationDisplayHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+
+    /** Size in pixels (x wide, y high) of the display area the app gets. */
+    @JvmStatic
+    fun getWindowDisplay(context: Context): Point =
+        context.resources.displayMetrics.let { Point(it.widthPixels, it.heightPixels) }
 }
