@@ -18,6 +18,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.extension.getActivity
+import li.yapp.sdk.support.YLGlideSupport
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -109,7 +110,8 @@ class YLBorderLayout : FrameLayout {
 
         if (!url.isNullOrEmpty()) {
             backgroundUrl = url
-            backgroundTarget = Glide.with(context).asBitmap().load(url).into(
+            backgroundTarget = YLGlideSupport.with(context).load(
+                url,
                 object : CustomTarget<Bitmap>() {
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                     }
