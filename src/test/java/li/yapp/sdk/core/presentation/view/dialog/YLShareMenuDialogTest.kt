@@ -1,0 +1,65 @@
+package li.yapp.sdk.core.presentation.view.dialog
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import li.yapp.sdk.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class YLShareMenuDialogTest {
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun show(canImageShare: Boolean): Pair<YLShareMenuDialog, ListView> {
+        val dialog = YLShareMenuDialog.newInstance(canImageShare, "Title", "id", "", "text/plain", "https://example.com/a")
+        dialog.show(activity.supportFragmentManager, YLShareMenuDialog.SHARE_MENU_DIALOG_TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        return dialog to findList(dialog.requireDialog().window!!.decorView)!!
+    }
+
+    private fun findList(view: View): ListView? = when (view) {
+        is ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun rowTitles(list: ListView) = (0 until list.adapter.count).map {
+        (list.adapter.getView(it, null, list).findViewById<TextView>(R.id.title))!!.text.toString()
+    }
+
+    @Test
+    fun listsOtherAppAndCameraOnlyWhenImagesMayBeShared() {
+        assertEquals(listOf("Other app"), rowTitles(show(false).second))
+        assertEquals(listOf("Other app", "Save to photos"), rowTitles(show(true).second))
+    }
+
+    @Test
+    fun otherAppOpensTheChooserWithTitleAndUrlAndTellsTheListener() {
+        val (dialog, list) = show(false)
+        val clicks = mutableListOf<Pair<String, String>>()
+        dialog.listener = object : YLShareMenuDialog.OnShareItemClickListener {
+            override fun onItemClick(category: String, title: String) {
+                clicks += category to title
+            }
+        }
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("text/plain", send.type)
+        assertEquals("Title\nhttps://example.com/a", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(listOf("Title" to "Other app"), clicks)
+    }
+}
