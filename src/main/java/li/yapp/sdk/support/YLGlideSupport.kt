@@ -68,7 +68,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * Merges the default options into the request manager's options.
      */
     private fun applyDefaultOptions() {
-        // This read-modify-write of m0 is done under the manager's lock so that two instances
+        // This read-modify-write of the defaults is done under the manager's lock so that two instances
         // built at once on the same manager don't drop each other's merge. Every construction
         // merges into the manager's options again.
         synchronized(requestManager) {
@@ -114,8 +114,8 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
         val path = uri.path
         val endpoint = YLAPIUtil.endpoint(context)
         // Only URLs whose host exactly equals the endpoint host and whose first path segment is
-        // "asset" get Q4.p_2.a. Other hosts, a missing host (relative URLs) and a missing path all
-        // get Q4.p_2.d.
+        // "asset" get DiskCacheStrategy.ALL. Other hosts, a missing host (relative URLs) and a missing path all
+        // get DiskCacheStrategy.AUTOMATIC.
         val strategyOption = if (host != null && host == endpoint.host && path != null) {
             // The path is split on "/", so "/asset/a.png" gives ["", "asset", "a.png"] and index 1
             // is the first segment. Trailing empty parts are dropped, so "/" becomes an empty
@@ -149,7 +149,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
         options: RequestOptions? = null,
         override: Int? = null
     ): RequestBuilder<Bitmap> {
-        // Bitmap requests apply RequestManager.n0 before loading. Drawable requests built in this
+        // Bitmap requests apply the bitmap decode type before loading. Drawable requests built in this
         // class never apply it.
         return requestManager.asBitmap()
             .run {
@@ -601,7 +601,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      */
     fun submitDownloadFile(url: String): FutureTarget<File> {
         val target = requestManager
-        .downloadOnly()
+            .downloadOnly()
             .load(url)
             .submit()
         return target

@@ -31,6 +31,17 @@ class YLGlideSupportTest {
     }
 
     @Test
+    fun squareCropsToTheShorterSide() {
+        val url = GlideTestImages.png(folder.root, 40, 20)
+        val imageView = ImageView(context)
+        imageView.layout(0, 0, 100, 100)
+        YLGlideSupport.with(context).square(url, imageView)
+        GlideTestImages.idleUntil { imageView.drawable != null }
+        assertEquals(20, imageView.drawable.intrinsicWidth)
+        assertEquals(20, imageView.drawable.intrinsicHeight)
+    }
+
+    @Test
     fun getBitmapWaitsForTheWholeImage() {
         val url = GlideTestImages.png(folder.root, 30, 10)
         val executor = Executors.newSingleThreadExecutor()
