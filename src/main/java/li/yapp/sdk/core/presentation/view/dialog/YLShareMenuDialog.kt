@@ -21,7 +21,7 @@ import com.newrelic.agent.android.NewRelic
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import li.yapp.sdk.AppResources
+import li.yapp.sdk.R as AppResources
 import li.yapp.sdk.core.extension.showConfirmMessageDialog
 import li.yapp.sdk.core.presentation.PermissionManager
 import li.yapp.sdk.core.util.UriUtil
