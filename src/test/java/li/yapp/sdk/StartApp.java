@@ -70,9 +70,18 @@ public class StartApp {
         }
         ActivityController<?> controller = Robolectric.buildActivity(Class.forName(launcher).asSubclass(android.app.Activity.class), intent).setup();
         android.app.Activity shown = controller.get();
-        for (int i = 0; i < 100; i++) {
+        // Settles: the main looper runs until the screen has changed from what it first showed and
+        // then stays the same for a while (30 s at most, for a slow machine).
+        List<String> first = new ArrayList<>();
+        collectTexts(shown.getWindow().getDecorView(), first);
+        List<String> last = first;
+        for (int i = 0, stable = 0; i < 1500 && stable < 15; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+            List<String> now = new ArrayList<>();
+            collectTexts(shown.getWindow().getDecorView(), now);
+            stable = now.equals(last) && !now.equals(first) ? stable + 1 : 0;
+            last = now;
         }
         Intent next = Shadows.shadowOf(shown).getNextStartedActivity();
         StringBuilder out = new StringBuilder("Activity: ").append(shown.getClass().getName());
