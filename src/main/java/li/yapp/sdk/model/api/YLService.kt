@@ -35,6 +35,11 @@ interface YLService {
         @Field("code") code: String
     ): Response<Unit>
 
+    /** Marks a product as a favourite of the user, or no longer one. */
+    @FormUrlEncoded
+    @POST("favorite")
+    suspend fun setFavorite(@Field("id") id: String, @Field("favorite") favorite: Boolean): Unit
+
     /** Registers the device's push token for the app with the given activation code. */
     @FormUrlEncoded
     @POST("push/token")

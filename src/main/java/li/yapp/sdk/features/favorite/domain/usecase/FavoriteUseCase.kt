@@ -2,4 +2,6 @@ package li.yapp.sdk.features.favorite.domain.usecase
 
 import li.yapp.sdk.features.favorite.data.YLFavoriteRepository
 
-class FavoriteUseCase(val ylFavoriteRepository: YLFavoriteRepository)
+class FavoriteUseCase(val ylFavoriteRepository: YLFavoriteRepository) {
+    suspend fun setFavorite(id: String, favorite: Boolean): Result<Unit> = ylFavoriteRepository.setFavorite(id, favorite)
+}

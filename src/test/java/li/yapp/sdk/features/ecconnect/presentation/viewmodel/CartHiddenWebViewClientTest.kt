@@ -4,7 +4,11 @@ import android.net.Uri
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import app.provider.DependencyProvider
+import li.yapp.sdk.BaseApplication
+import li.yapp.sdk.core.presentation.view.model.ErrorType
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel.Companion.CartStatus
+import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +25,8 @@ class CartHiddenWebViewClientTest {
         override fun showAddCartErrorSnackbar() { events += "error" }
         override fun changeCartButton(status: CartStatus) { events += "button $status" }
         override fun openCartDialog() { events += "cart" }
-    })
+        override fun showFavoriteErrorSnackbar(errorType: ErrorType) { events += "favorite error" }
+    }, "p1", DependencyProvider((RuntimeEnvironment.getApplication() as BaseApplication).graph, 77).get() as FavoriteUseCase)
     private val webView = WebView(RuntimeEnvironment.getApplication())
     private val client = CartHiddenWebViewClient(viewModel, webView)
 
