@@ -45,6 +45,13 @@ public final class ApiServer {
     private final Map<String, String[]> devices = new ConcurrentHashMap<>();
     /** The ADID issued for each "sku|udid|uuid". */
     private final Map<String, String> adids = new ConcurrentHashMap<>();
+    /** The feature endpoints, each in a file of its own beside this one, asked in turn. */
+    private final List<Endpoint> endpoints = new ArrayList<>();
+
+    /** One feature's requests: an answer (status, body) for a request it serves, else null. */
+    public interface Endpoint {
+        String[] answer(String method, String path, Map<String, String> query, Map<String, String> form, byte[] body);
+    }
 
     private ApiServer() throws Exception {
         char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
@@ -60,6 +67,7 @@ public final class ApiServer {
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
+        // the feature endpoints, one line each
         server.start();
     }
 
@@ -85,27 +93,37 @@ public final class ApiServer {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
-        Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-        String[] answer;
-        if ("POST".equals(method) && "/bigbang".equals(path)) {
-            answer = bigBang(header(exchange, "X-SKU"), header(exchange, "X-UDID"), header(exchange, "X-UUID"));
-        } else if ("GET".equals(method) && "/bootstrap".equals(path)) {
-            answer = bootstrap(header(exchange, "X-ADID"));
-        } else if ("POST".equals(method) && "/push/token".equals(path)) {
-            answer = pushToken(header(exchange, "X-ADID"), form.getOrDefault("token", ""));
-        } else if ("POST".equals(method) && "/activation".equals(path)) {
-            answer = new String[] {"403", "{\"error\":\"activation refused\"}"};
-        } else {
-            answer = new String[] {"404", "{\"error\":\"not found\"}"};
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        Map<String, String> form = parseForm(new String(body, StandardCharsets.UTF_8));
+        Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery());
+        String[] answer = null;
+        for (Endpoint endpoint : endpoints) {
+            if (answer == null) answer = endpoint.answer(method, path, query, form, body);
         }
+        if (answer == null) answer = device(exchange, method, path, form);
         int status = Integer.parseInt(answer[0]);
         log.add(method + " " + path + " " + status);
-        byte[] body = answer[1].getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+        // a third element names another content type, and a body in ISO-8859-1 carries bytes as they are
+        byte[] out = answer[1].getBytes(answer.length > 2 ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer.length > 2 ? answer[2] : "application/json");
+        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(out);
         }
+    }
+
+    /** Device registration, bootstrap, push token and activation (always refused). */
+    private String[] device(HttpExchange exchange, String method, String path, Map<String, String> form) {
+        if ("POST".equals(method) && "/bigbang".equals(path)) {
+            return bigBang(header(exchange, "X-SKU"), header(exchange, "X-UDID"), header(exchange, "X-UUID"));
+        } else if ("GET".equals(method) && "/bootstrap".equals(path)) {
+            return bootstrap(header(exchange, "X-ADID"));
+        } else if ("POST".equals(method) && "/push/token".equals(path)) {
+            return pushToken(header(exchange, "X-ADID"), form.getOrDefault("token", ""));
+        } else if ("POST".equals(method) && "/activation".equals(path)) {
+            return new String[] {"403", "{\"error\":\"activation refused\"}"};
+        }
+        return new String[] {"404", "{\"error\":\"not found\"}"};
     }
 
     /**
