@@ -10,3 +10,8 @@ import l0.u0_2
 val LocalAtomScrollableContainerState: u0_2<AtomScrollableContainerState?> = O_2(
     o1_2.a,
 ) { null }
+
+/**
+ * What a scrollable container hands to the items inside it through [LocalAtomScrollableContainerState].
+ */
+interface AtomScrollableContainerState
