@@ -8,7 +8,7 @@ import li.yapp.sdk.features.atom.domain.entity.appearance.item.PointCardItemAppe
 import kotlin.math.roundToInt
 
 /**
- * The point card's QR code of [content], one module cell per dp of [size], computed again only
+ * The point card's QR code of [content]: a matrix of one cell per dp of [size], computed again only
  * when either changes. Compose UI, which would draw the matrix, is not in this build (README).
  */
 @Composable
