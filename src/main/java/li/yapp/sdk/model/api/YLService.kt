@@ -1,6 +1,7 @@
 package li.yapp.sdk.model.api
 
 import li.yapp.sdk.core.domain.util.Cacheable
+import li.yapp.sdk.features.news.data.api.YLPrSearchJSON
 import li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
 import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
 import li.yapp.sdk.model.gson.fragmented.YLBootstrapJSON
@@ -10,6 +11,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 /**
@@ -23,6 +25,10 @@ interface YLService {
 
     @GET("bootstrap")
     suspend fun requestBootstrap(@HeaderMap headers: Map<String, String>): YLBootstrapJSON
+
+    /** The news entries that the search at [url] finds for [word]. */
+    @GET
+    suspend fun searchPr(@Url url: String, @Query("q") word: String): YLPrSearchJSON
 
     @GET
     suspend fun getPhotoFrame(@Url url: String): Cacheable<YLPhotoFrameJSON>
