@@ -10,8 +10,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import li.yapp.sdk.features.news.presentation.viewmodel.YLPrSearchViewModel;
@@ -19,11 +21,18 @@ import li.yapp.sdk.features.news.presentation.viewmodel.YLPrSearchViewModel;
 import li.yapp.sdk.R;
 
 /**
- * Data-binding base for activity_pr_search: the news search bar, its results and the progress animation.
+ * Data-binding base for activity_pr_search: the news search bar with its cancel button, the result
+ * count, the results and the progress animation.
  */
 public abstract class ActivityPrSearchBinding extends ViewDataBinding {
   @NonNull
+  public final Button cancelButton;
+
+  @NonNull
   public final LottieAnimationView progress;
+
+  @NonNull
+  public final TextView resultCount;
 
   @NonNull
   public final RecyclerView resultList;
@@ -37,8 +46,10 @@ public abstract class ActivityPrSearchBinding extends ViewDataBinding {
   @Bindable
   protected YLPrSearchViewModel mViewModel;
 
-  protected ActivityPrSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView progress, RecyclerView resultList, LinearLayout searchBar, EditText searchBarText) {
+  protected ActivityPrSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, Button cancelButton, LottieAnimationView progress, TextView resultCount, RecyclerView resultList, LinearLayout searchBar, EditText searchBarText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.resultCount = resultCount;
     this.progress = progress;
     this.resultList = resultList;
     this.searchBar = searchBar;

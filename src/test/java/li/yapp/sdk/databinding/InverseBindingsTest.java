@@ -8,11 +8,14 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import app.provider.DependencyProvider;
+import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel;
 import li.yapp.sdk.features.ecconnect.presentation.view.item.SearchPriceItem;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectFreeWordSearchViewModel;
 import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo;
 import li.yapp.sdk.features.freelayout.data.YLBioSearchBarCell;
+import li.yapp.sdk.features.news.domain.usecase.YLPrSearchUseCase;
 import li.yapp.sdk.features.news.presentation.viewmodel.YLPrSearchViewModel;
 
 import org.junit.Test;
@@ -66,7 +69,8 @@ public class InverseBindingsTest {
 
     @Test
     public void searchTextListenerWritesIntoEachOfItsThreeBindings() {
-        YLPrSearchViewModel news = new YLPrSearchViewModel();
+        YLPrSearchViewModel news = new YLPrSearchViewModel((YLPrSearchUseCase) new DependencyProvider(
+                ((BaseApplication) RuntimeEnvironment.getApplication()).getGraph(), 118).get());
         ActivityPrSearchBinding newsBinding = ActivityPrSearchBinding.inflate(inflater);
         newsBinding.setViewModel(news);
         YLBioSearchBarCell cell = new YLBioSearchBarCell();
