@@ -16,4 +16,8 @@ open class BaseApplication : Application() {
         super.onCreate()
         graph = ProviderGraph(this)
     }
+
+    /** The colour of the app's design under [designKey] ("tableviewcell-text-color"): res/values' colour of that name, '-' as '_'. */
+    fun getColor(designKey: String): Int =
+        getColor(resources.getIdentifier(designKey.replace('-', '_'), "color", packageName))
 }

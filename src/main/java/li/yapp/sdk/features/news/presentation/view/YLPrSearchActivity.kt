@@ -127,6 +127,10 @@ class YLPrSearchActivity: Hilt_YLPrSearchActivity(), YLPrSearchViewModel.Callbac
                 return false
             }
 
+            // Only a history row is swiped away; a result row stays.
+            override fun getSwipeDirs(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
+                if (viewHolder is PrHistoryViewHolder) super.getSwipeDirs(recyclerView, viewHolder) else 0
+
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 // This can be RecyclerView.NO_POSITION if the row is no longer bound when the
                 // swipe finishes.
