@@ -124,7 +124,9 @@ public class YLPrSearchActivityTest {
         Activity activity = open();
         search(activity, "tokyo", true);
         // A result row is not swiped away, and deletes no word of the history.
-        swipeLeft(activity, row(activity, "New store opens in Tokyo"));
+        View result = row(activity, "New store opens in Tokyo");
+        swipeLeft(activity, result);
+        assertEquals(0f, result.getTranslationX(), 0f);
         assertEquals(2, list(activity).getChildCount());
         search(activity, "sale", true);
 
@@ -153,8 +155,10 @@ public class YLPrSearchActivityTest {
         // A finger works the screen: the focus that a search clears is not handed back on its own.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         Activity activity = open();
-        search(activity, "store", true);
         EditText bar = activity.findViewById(R.id.search_bar_text);
+        // Robolectric's activity reports as focused only the view that it is told of.
+        Shadows.shadowOf(activity).setCurrentFocus(bar);
+        search(activity, "store", true);
         assertFalse(bar.hasFocus());
         activity.findViewById(R.id.result_count).performClick();
         assertTrue(bar.hasFocus());

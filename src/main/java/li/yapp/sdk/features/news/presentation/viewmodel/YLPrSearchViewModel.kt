@@ -65,9 +65,9 @@ class YLPrSearchViewModel(private val useCase: YLPrSearchUseCase) : ViewModel() 
         callback?.onResultCountClick()
     }
 
-    /** Deletes the word of the history row at [position]; a result row or no row (NO_POSITION) deletes nothing. */
+    /** Deletes the word of the history row at [position]; no row (NO_POSITION) deletes nothing. */
     fun onHistoryCellSwiped(position: Int) {
-        val cell = cells.value?.getOrNull(position)?.takeIf { it.cellType == YLPrSearchCell.CellType.HISTORY } ?: return
+        val cell = cells.value?.getOrNull(position) ?: return
         load {
             deleteHistory.value = if (attempt { useCase.deleteHistory(cell.title) }.isFailure) R.string.pr_search_history_delete_failed else null
             loadHistory()
