@@ -40,7 +40,9 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(View root, int layoutId, DataBindingComponent bindingComponent) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        // A view that is bound already keeps its binding (its layout tag is cleared once bound).
+        ViewDataBinding bound = ViewDataBinding.getBinding(root);
+        return bound != null ? (T) bound : (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

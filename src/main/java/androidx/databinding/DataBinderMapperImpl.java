@@ -111,6 +111,18 @@ public class DataBinderMapperImpl {
             }
             throw new IllegalArgumentException("The tag for item_ec_connect_search_sort is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.fragment_ec_connect_search_multiple_selection) {
+            if ("layout/fragment_ec_connect_search_multiple_selection_0".equals(tag)) {
+                return new FragmentEcConnectSearchMultipleSelectionBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_ec_connect_search_multiple_selection is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.fragment_ec_connect_search_multiple_selection_item) {
+            if ("layout/fragment_ec_connect_search_multiple_selection_item_0".equals(tag)) {
+                return new FragmentEcConnectSearchMultipleSelectionItemBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_ec_connect_search_multiple_selection_item is invalid. Received: " + tag);
+        }
         return null;
     }
 }

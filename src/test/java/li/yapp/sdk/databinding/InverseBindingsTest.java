@@ -8,7 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel;
+import li.yapp.sdk.features.ecconnect.data.YLEcConnectFreeWordSearchRepository;
 import li.yapp.sdk.features.ecconnect.presentation.view.item.SearchPriceItem;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectFreeWordSearchViewModel;
 import li.yapp.sdk.features.form2.domain.entity.components.InputDateComponentInfo;
@@ -72,7 +74,8 @@ public class InverseBindingsTest {
         YLBioSearchBarCell cell = new YLBioSearchBarCell();
         CellBioSearchBarBinding cellBinding = CellBioSearchBarBinding.inflate(inflater);
         cellBinding.setCell(cell);
-        YLEcConnectFreeWordSearchViewModel products = new YLEcConnectFreeWordSearchViewModel();
+        YLEcConnectFreeWordSearchViewModel products = new YLEcConnectFreeWordSearchViewModel((YLEcConnectFreeWordSearchRepository)
+                ((BaseApplication) RuntimeEnvironment.getApplication()).getGraph().yEcConnectFreeWordSearchRepositoryProvider.get());
         FragmentEcConnectFreeWordSearchBinding productsBinding = FragmentEcConnectFreeWordSearchBinding.inflate(inflater);
         productsBinding.setViewModel(products);
         idle();

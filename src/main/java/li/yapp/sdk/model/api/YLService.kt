@@ -1,6 +1,9 @@
 package li.yapp.sdk.model.api
 
 import li.yapp.sdk.core.domain.util.Cacheable
+import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectAppearanceJSON
+import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectListJSON
+import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
 import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
 import li.yapp.sdk.model.gson.fragmented.YLBootstrapJSON
@@ -39,6 +42,16 @@ interface YLService {
     @FormUrlEncoded
     @POST("favorite")
     suspend fun setFavorite(@Field("id") id: String, @Field("favorite") favorite: Boolean): Unit
+
+    /** A page of an EC-Connect product list: [url] is the list's URI, its query the search and page. */
+    @GET
+    suspend fun getEcConnectList(@Url url: String): YLEcConnectListJSON
+
+    @GET
+    suspend fun getEcConnectAppearance(@Url url: String): YLEcConnectAppearanceJSON
+
+    @GET
+    suspend fun getEcConnectQueryParams(@Url url: String): QueryParamInfo
 
     /** Registers the device's push token for the app with the given activation code. */
     @FormUrlEncoded

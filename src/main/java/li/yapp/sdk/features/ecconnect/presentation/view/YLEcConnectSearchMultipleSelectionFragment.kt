@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -32,7 +33,7 @@ import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectSearchVi
 @AndroidEntryPoint
 class YLEcConnectSearchMultipleSelectionFragment: Hilt_YLEcConnectSearchMultipleSelectionFragment(R.layout.fragment_ec_connect_search_multiple_selection) {
     // MARK: properties
-    private val viewModel: YLEcConnectSearchViewModel by viewModels()
+    private val viewModel: YLEcConnectSearchViewModel by activityViewModels()
     private var binding: FragmentEcConnectSearchMultipleSelectionBinding? = null
     private var selectionTracker: SelectionTracker<SearchDrillDownInfo.ListItem>? = null
     /**
@@ -120,6 +121,7 @@ class YLEcConnectSearchMultipleSelectionFragment: Hilt_YLEcConnectSearchMultiple
         binding.list?.also { recyclerView ->
             // 選択状態を初期化
             adapter.items.clear()
+            info.items.forEach { adapter.items[it.id] = it.name }
             recyclerView.adapter = adapter
 
             // 選択を可能とするオブジェクトの連携
@@ -264,9 +266,8 @@ class YLEcConnectSearchMultipleSelectionFragment: Hilt_YLEcConnectSearchMultiple
 
         override fun onBindViewHolder(holder: MultipleSelectionViewHolder, position: Int) {
             val content = info.items[position]
-            // The bound selected state comes from adapter.items containing the id, not from the
-            // tracker.
-            holder.setup(content.id, content.name, items.contains(content.id))
+            // The bound selected state comes from the tracker, so a row shows each change it makes.
+            holder.setup(content.id, content.name, isSelected(SearchDrillDownInfo.ListItem(content.id, content.name)))
         }
     }
 

@@ -2,6 +2,7 @@ package li.yapp.sdk.features.ecconnect.presentation.viewmodel
 
 import android.annotation.SuppressLint
 import android.net.Uri
+import android.util.Log
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -41,6 +42,7 @@ import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.ecconnect.domain.usecase.GetEcConnectAppearanceUseCase
 import li.yapp.sdk.features.ecconnect.domain.usecase.YLEcConnectListUseCase
 import li.yapp.sdk.features.ecconnect.presentation.model.YLEcConnectCell
+import li.yapp.sdk.features.ecconnect.presentation.model.YLEcConnectListData
 import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase
 
 class YLEcConnectListViewModel @AssistedInject constructor(
@@ -94,6 +96,8 @@ class YLEcConnectListViewModel @AssistedInject constructor(
     private val tabBarUri = tabBarEntryUri.buildUpon().path("").query("").build().toString()
     /** タブバーのid */
     private val tabBarId = tabBarEntryUri.pathSegments[4]
+    /** The list's own URI: its pages, appearance and parameters are fetched from it. */
+    private val listUri = tabBarEntryUri
     /** 検索条件 */
     private val nowSearchParam : MutableStateFlow<SearchParam> = MutableStateFlow(SearchParam.getSearchParamFromUri(tabBarEntryUri))
     /** お気に入りに入っている商品のID一覧 */
@@ -250,6 +254,79 @@ class YLEcConnectListViewModel @AssistedInject constructor(
     fun getFreeWord() : LiveData<String> {
         // Returns a new LiveData on each call. A null free word shows as an empty string.
         return nowSearchParam.map { it.freeWord ?: "" }.asLiveData()
+    }
+
+    /** Page 1 again for the current search, shown from the list's top. */
+    private suspend fun refreshTask(viewModel: YLEcConnectListViewModel) = with(viewModel) {
+        if (loadFirstPage()) callback.scrollToTop(false)
+    }
+
+    /** Page 1 again, as on the screen's start or after a failed load, where the list stands. */
+    private suspend fun reloadTask(viewModel: YLEcConnectListViewModel) = with(viewModel) {
+        _state.value = State.Loading
+        pageNumber = 1
+        loadFirstPage()
+    }
+
+    /** The page that [pageNumber] names, added below the cells; none past the whole count. */
+    private suspend fun addProductListTask(viewModel: YLEcConnectListViewModel) = with(viewModel) {
+        val shown = productListCells.value.orEmpty()
+        if (shown.size >= ((productListData.value as? YLEcConnectListData)?.totalCount ?: 0)) {
+            pageNumber--
+        } else {
+            runCatching { listUseCase.getListData(listUri, nowSearchParam.value, pageNumber, cellCallback) }
+                .onSuccess { data ->
+                    data.itemList.filter { it.isFavorite }.mapTo(favoriteIds) { it.favoriteId }
+                    showPage(data, shown)
+                }.onFailure {
+                    // The same page is asked for again on the next scroll.
+                    pageNumber--
+                    callback.showErrorSnackbar(ErrorType.fromNetWorkError(it))
+                }
+        }
+        isLoading = false
+    }
+
+    /** Sets the favourite through the API; the cells show it once set, [onFailed] runs if refused. */
+    private suspend fun changeFavoriteStatusTask(viewModel: YLEcConnectListViewModel, favoriteId: String, changeFavorite: Boolean, onFailed: () -> Unit) = with(viewModel) {
+        favoriteUseCase.setFavorite(favoriteId, changeFavorite)
+            .onSuccess { onChangeFavorite(favoriteId, changeFavorite) }
+            .onFailure {
+                Log.d(TAG, "changeFavoriteStatus: ${it.message}")
+                onFailed()
+                callback.showFavoriteErrorSnackbar(ErrorType.fromNetWorkError(it))
+            }
+    }
+
+    /** The look, the parameters and page 1 of the list, shown; on failure the error. */
+    private suspend fun loadFirstPage(): Boolean {
+        callback.controlViewEnable(false)
+        val result = runCatching {
+            val loadedAppearance = getAppearanceUseCase(listUri)
+            queryParamInfo = listUseCase.getQueryParamInfo(listUri)
+            appearance = loadedAppearance
+            loadedAppearance to listUseCase.getListData(listUri, nowSearchParam.value, 1, cellCallback)
+        }
+        result.onSuccess { (loadedAppearance, data) ->
+            favoriteIds = data.itemList.filter { it.isFavorite }.mapTo(mutableSetOf()) { it.favoriteId }
+            showPage(data, emptyList())
+            _state.value = State.Loaded(loadedAppearance.list)
+            callback.sendScreen(contentName, data.screenNameId)
+        }.onFailure {
+            val errorType = ErrorType.fromNetWorkError(it)
+            _state.value = State.Error(errorType)
+            callback.showErrorSnackbar(errorType)
+        }
+        isLoading = false
+        callback.controlViewEnable(true)
+        return result.isSuccess
+    }
+
+    private fun showPage(data: YLEcConnectListData, shown: List<YLEcConnectCell>) {
+        cartUrl = data.cartUrl
+        totalCountView.value = data.countText
+        _productListData.value = data
+        _productListCells.value = (shown + data.itemList).mergeFavoriteToProductListCells(favoriteIds)
     }
 
     sealed class State {

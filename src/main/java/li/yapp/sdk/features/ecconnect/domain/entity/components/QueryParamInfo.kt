@@ -1,11 +1,17 @@
 package li.yapp.sdk.features.ecconnect.domain.entity.components
 
 import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
 /**
- * The search parameters an EC-Connect list can be narrowed by.
+ * The search parameters an EC-Connect list can be narrowed by: its sort orders and its
+ * multiple-selection sections, each with the values it offers.
  */
-interface QueryParamInfo {
+@Parcelize
+data class QueryParamInfo(
+    val sorts: List<Sort> = emptyList(),
+    val sections: List<Section> = emptyList(),
+) : Parcelable {
     /**
      * One choice of a single-selection parameter (a category), with its sub-choices.
      */
@@ -25,5 +31,14 @@ interface QueryParamInfo {
     /**
      * One sort order; defaultFlg marks the order a search starts with.
      */
-    data class Sort(val label: String, val defaultFlg: Boolean)
+    @Parcelize
+    data class Sort(val label: String, val defaultFlg: Boolean) : Parcelable
+
+    /** A multiple-selection parameter: its name in the search, its label and its values. */
+    @Parcelize
+    data class Section(
+        val name: String,
+        val label: String,
+        val items: List<SearchMultipleSelectionInfo.Item>,
+    ) : Parcelable
 }

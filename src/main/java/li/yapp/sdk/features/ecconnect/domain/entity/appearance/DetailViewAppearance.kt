@@ -1,0 +1,9 @@
+package li.yapp.sdk.features.ecconnect.domain.entity.appearance
+
+import android.os.Parcelable
+import androidx.annotation.ColorInt
+import kotlinx.parcelize.Parcelize
+
+/** The product detail screen: its background and text colours. */
+@Parcelize
+data class DetailViewAppearance(@ColorInt val backgroundColor: Int, @ColorInt val textColor: Int) : Parcelable
