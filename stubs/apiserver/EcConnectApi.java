@@ -1,0 +1,135 @@
+// Stand-in for the app's API server, EC-Connect part: a shop's products, each tab's look and
+// search parameters, and the user's favourites, all held here; each answer is computed from them
+// and the request.
+package apiserver;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
+
+/**
+ * GET /api/v1/ecconnect/list/{tab}: a page (page, from 1; ten products) of the tab's products
+ * narrowed by the free word q (in the title), color and category (values joined by commas), in
+ * the sort's order; .../{tab}/appearance and .../{tab}/query_params. POST /favorite (id, favorite)
+ * sets a favourite of a product the shop has, refuses (404) any other id.
+ */
+public final class EcConnectApi implements ApiServer.Endpoint {
+    static final String LIST_PATH = "/api/v1/ecconnect/list/";
+    static final int PAGE_SIZE = 10;
+    private static final String[] COLORS = {"Red", "Blue", "Green", "Black"};
+    private static final String[] CATEGORIES = {"T-shirt", "Sweater", "Cap", "Bag", "Sneakers", "Scarf"};
+    /** The tabs of the shop, each with its colours: background, text. */
+    private static final Map<String, String[]> TABS = Map.of("shop", new String[] {"#FAFAFA", "#212121"},
+            "outlet", new String[] {"#FFF3E0", "#BF360C"});
+
+    private final Gson gson = new Gson();
+    private final List<Map<String, Object>> products = new ArrayList<>();
+    private final Set<String> favorites = ConcurrentHashMap.newKeySet();
+
+    public EcConnectApi() {
+        for (int i = 1; i <= 24; i++) {
+            String id = String.format(Locale.ROOT, "p%02d", i);
+            Map<String, Object> product = new LinkedHashMap<>();
+            product.put("id", id);
+            product.put("color", COLORS[i % COLORS.length]);
+            product.put("category", CATEGORIES[i % CATEGORIES.length]);
+            product.put("title", COLORS[i % COLORS.length] + " " + CATEGORIES[i % CATEGORIES.length] + " " + i);
+            product.put("priceValue", 1000 + (i * 370) % 4000);
+            product.put("isNew", i % 5 == 0);
+            product.put("isSale", i % 4 == 0);
+            product.put("hasStock", i % 7 != 0);
+            product.put("favoriteId", "fav-" + id);
+            product.put("isLite", i % 6 == 0);
+            products.add(product);
+        }
+    }
+
+    @Override
+    public String[] answer(String method, String path, Map<String, String> query, Map<String, String> form, byte[] body) {
+        if ("POST".equals(method) && "/favorite".equals(path)) {
+            return favorite(form.getOrDefault("id", ""), Boolean.parseBoolean(form.get("favorite")));
+        }
+        if (!"GET".equals(method) || !path.startsWith(LIST_PATH)) return null;
+        String[] parts = path.substring(LIST_PATH.length()).split("/");
+        String[] colors = TABS.get(parts[0]);
+        if (colors == null) return new String[] {"404", "{\"error\":\"no such tab\"}"};
+        if (parts.length == 1) return new String[] {"200", gson.toJson(list(parts[0], query))};
+        if ("appearance".equals(parts[1])) {
+            Map<String, Object> view = Map.of("backgroundColor", colors[0], "textColor", colors[1]);
+            return new String[] {"200", gson.toJson(Map.of("list", Map.of("backgroundColor", colors[0], "textColor", colors[1],
+                    "columnCount", 2), "detailView", view, "searchView", view, "freeWordSearchView", view))};
+        }
+        if ("query_params".equals(parts[1])) {
+            return new String[] {"200", gson.toJson(Map.of(
+                    "sorts", List.of(Map.of("label", "Recommended", "defaultFlg", true), Map.of("label", "Price", "defaultFlg", false)),
+                    "sections", List.of(section("color", "Colour"), section("category", "Category"))))};
+        }
+        return new String[] {"404", "{\"error\":\"not found\"}"};
+    }
+
+    private String[] favorite(String id, boolean favorite) {
+        if (products.stream().noneMatch(p -> id.equals(p.get("favoriteId")))) {
+            return new String[] {"404", "{\"error\":\"no such product\"}"};
+        }
+        if (favorite) favorites.add(id); else favorites.remove(id);
+        return new String[] {"204", ""};
+    }
+
+    /** A parameter's values: those that the shop's products have, in the order first met. */
+    private Map<String, Object> section(String name, String label) {
+        List<Map<String, String>> items = products.stream().map(p -> (String) p.get(name)).distinct()
+                .map(value -> Map.of("id", value.toLowerCase(Locale.ROOT), "name", value)).collect(Collectors.toList());
+        return Map.of("name", name, "label", label, "items", items);
+    }
+
+    private Map<String, Object> list(String tab, Map<String, String> query) {
+        String word = query.getOrDefault("q", "").toLowerCase(Locale.ROOT);
+        List<Map<String, Object>> found = products.stream()
+                .filter(p -> ((String) p.get("title")).toLowerCase(Locale.ROOT).contains(word))
+                .filter(p -> matches(query.get("color"), p.get("color")) && matches(query.get("category"), p.get("category")))
+                .collect(Collectors.toList());
+        if ("Price".equals(query.get("sort"))) found.sort(Comparator.comparingInt(p -> (Integer) p.get("priceValue")));
+        int page = Math.max(1, parseInt(query.get("page")));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> p : found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE))) {
+            Map<String, Object> item = new LinkedHashMap<>(p);
+            String detail = "https://" + ApiServer.HOST + "/ec/" + tab + "/products/" + p.get("id");
+            item.put("price", String.format(Locale.ROOT, "¥%,d", (Integer) p.get("priceValue")));
+            item.put("taxText", "tax incl.");
+            item.put("subTitle", p.get("category"));
+            item.put("favorite", favorites.contains((String) p.get("favoriteId")));
+            item.put("detailUrl", (Boolean) p.get("isLite") ? "https://" + ApiServer.HOST + "/ec/lite?url=" + detail : detail);
+            items.add(item);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("totalCount", found.size());
+        answer.put("countText", found.size() + " items");
+        answer.put("cartUrl", "https://" + ApiServer.HOST + "/ec/" + tab + "/cart");
+        answer.put("screenNameId", "ecconnect-" + tab);
+        answer.put("items", items);
+        return answer;
+    }
+
+    /** No values asked: any product; else one of the values (ids are the lower-case names). */
+    private static boolean matches(String asked, Object value) {
+        return asked == null || asked.isEmpty()
+                || Arrays.asList(asked.split(",")).contains(((String) value).toLowerCase(Locale.ROOT));
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 1 : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 1;
+        }
+    }
+}
