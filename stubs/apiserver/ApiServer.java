@@ -69,6 +69,7 @@ public final class ApiServer {
         server.createContext("/", this::handle);
         // the feature endpoints, one line each
         endpoints.add(new NewsSearchApi());
+        endpoints.add(new EcConnectApi());
         server.start();
     }
 
