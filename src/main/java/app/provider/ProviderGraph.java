@@ -82,6 +82,7 @@ public final class ProviderGraph {
     public final Provider readNotificationLocalDataSourceProvider = shared(46);
     public final Provider yFavoriteRepositoryProvider = shared(47);
     public final Provider yFavoriteRemoteDataSourceProvider = each(48);
+    public final Provider routerProvider = shared(50);
     public final Provider deeplinkAllowListRepositoryProvider = shared(53);
     public final Provider videoDetailContentUseCaseProvider = each(55);
     public final Provider yBioRepositoryProvider = shared(57);

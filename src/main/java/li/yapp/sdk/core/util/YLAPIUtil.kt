@@ -1,6 +1,7 @@
 package li.yapp.sdk.core.util
 
 import android.content.Context
+import android.net.Uri
 import androidx.preference.PreferenceManager
 import li.yapp.sdk.R
 import li.yapp.sdk.config.YLDefaultManager
@@ -22,6 +23,16 @@ object YLAPIUtil {
         val authority = if (saved.isNullOrEmpty()) context.getString(R.string.api_host) else saved
         val port = authority.substringAfter(':', "").toIntOrNull() ?: HTTPS_PORT
         return Endpoint("https", authority, authority.substringBefore(':'), port)
+    }
+
+    /**
+     * Whether [link] opens in a web view: a web page anywhere but on the API host, whose links are
+     * the app's own screens.
+     */
+    @JvmStatic
+    fun isWebViewLink(context: Context, link: String): Boolean {
+        val uri = Uri.parse(link)
+        return (uri.scheme == "http" || uri.scheme == "https") && uri.host != endpoint(context).host
     }
 
     /** Saves [host] ("host", "host:port" or "" for none) as the debug host that [endpoint] reads. */
