@@ -1,6 +1,8 @@
 package li.yapp.sdk.model.api
 
 import li.yapp.sdk.core.domain.util.Cacheable
+import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
+import li.yapp.sdk.features.ebook.data.api.YLBookJSON
 import li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
 import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
 import li.yapp.sdk.model.gson.fragmented.YLBootstrapJSON
@@ -48,4 +50,12 @@ interface YLService {
         @Field("token") token: String,
         @Field("code") code: String
     ): Response<Unit>
+
+    /** A home screen's feed. */
+    @GET
+    suspend fun getHome(@Url url: String): YLHomeJSON
+
+    /** A bookshelf's feed of series. */
+    @GET
+    suspend fun getBook(@Url url: String): YLBookJSON
 }

@@ -1,3 +1,7 @@
 package li.yapp.sdk.features.animationlayout.data
 
-class AnimationLayoutRepository(val animationRemoteDataSource: AnimationRemoteDataSource)
+import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
+
+class AnimationLayoutRepository(val animationRemoteDataSource: AnimationRemoteDataSource) {
+    suspend fun getHome(url: String): YLHomeJSON = animationRemoteDataSource.getHome(url)
+}

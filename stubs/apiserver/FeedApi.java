@@ -1,0 +1,86 @@
+// The API server stand-in's feeds of home screens and bookshelves (see ApiServer).
+package apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * GET /home/ID answers the home screen that the server holds under ID: one entry for each of its
+ * items, linking to a path on this server or to a page elsewhere. GET /book/ID answers the
+ * bookshelf held under ID: one entry for each series, whose links are its books. An unknown ID is
+ * 404.
+ */
+final class FeedApi implements ApiServer.Endpoint {
+    /** Home screens by ID: each item's title and link (a path here, or a whole URL elsewhere). */
+    private final Map<String, String[][]> homes = new LinkedHashMap<>();
+    /** Bookshelves by ID: each series' title, then its books' titles. */
+    private final Map<String, String[][]> shelves = new LinkedHashMap<>();
+
+    FeedApi() {
+        homes.put("top", new String[][] {{"News", "/news/latest"}, {"Shop", "https://shop.example.org/"}, {"Coupons", "/coupon/list"}});
+        shelves.put("shelf", new String[][] {{"Cooking", "Soups", "Bread"}, {"Travel", "Kyoto", "Osaka", "Nara"}});
+    }
+
+    @Override
+    public String[] answer(String method, String path, Map<String, String> query, Map<String, String> form, byte[] body) {
+        if (!"GET".equals(method)) return null;
+        if (path.startsWith("/home/")) {
+            String[][] items = homes.get(path.substring("/home/".length()));
+            if (items == null) return notFound();
+            JsonArray entries = new JsonArray();
+            for (String[] item : items) {
+                String href = item[1].startsWith("/") ? "https://" + ApiServer.HOST + item[1] : item[1];
+                JsonArray links = new JsonArray();
+                links.add(link(item[0], href));
+                entries.add(entry(item[0], links));
+            }
+            return feed(path, entries);
+        }
+        if (path.startsWith("/book/")) {
+            String id = path.substring("/book/".length());
+            String[][] series = shelves.get(id);
+            if (series == null) return notFound();
+            JsonArray entries = new JsonArray();
+            for (String[] books : series) {
+                JsonArray links = new JsonArray();
+                for (int i = 1; i < books.length; i++) {
+                    links.add(link(books[i], "https://" + ApiServer.HOST + "/book/" + id + "/" + books[0] + "/" + i));
+                }
+                entries.add(entry(books[0], links));
+            }
+            return feed(path, entries);
+        }
+        return null;
+    }
+
+    private static JsonObject entry(String title, JsonArray links) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", title);
+        entry.addProperty("title", title);
+        entry.add("link", links);
+        return entry;
+    }
+
+    private static JsonObject link(String title, String href) {
+        JsonObject link = new JsonObject();
+        link.addProperty("_title", title);
+        link.addProperty("_href", href);
+        return link;
+    }
+
+    private static String[] feed(String path, JsonArray entries) {
+        JsonObject feed = new JsonObject();
+        feed.addProperty("id", path);
+        feed.add("entry", entries);
+        JsonObject json = new JsonObject();
+        json.add("feed", feed);
+        return new String[] {"200", json.toString()};
+    }
+
+    private static String[] notFound() {
+        return new String[] {"404", "{\"error\":\"not found\"}"};
+    }
+}
