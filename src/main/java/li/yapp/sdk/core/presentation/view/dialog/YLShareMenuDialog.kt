@@ -1,11 +1,13 @@
 package li.yapp.sdk.core.presentation.view.dialog
 
+import android.Manifest
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,6 +31,7 @@ import li.yapp.sdk.core.util.YLFileUtil
 import li.yapp.sdk.databinding.CellShareMenuBinding
 import li.yapp.sdk.model.YLShareItem
 import li.yapp.sdk.support.YLGlideSupport
+import ui.popup.ItemClickListener
 
 @AndroidEntryPoint
 internal class YLShareMenuDialog : Hilt_YLShareMenuDialog() {
@@ -82,6 +85,13 @@ internal class YLShareMenuDialog : Hilt_YLShareMenuDialog() {
 
     private var menuItems : java.util.ArrayList<YLShareItem> = arrayListOf()
 
+    /** The rows shown, the adapter's own list: a row click reads its item here. */
+    @JvmField var shareItems: java.util.ArrayList<YLShareItem> = menuItems
+
+    /** Saving the picture into the shared collection needs the storage permission before Android 10. */
+    @JvmField val permissions: List<String> =
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE) else emptyList()
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Bundle.getString with a default turns both missing and null arguments into "", so the
         // fields below are never null.
@@ -121,12 +131,11 @@ internal class YLShareMenuDialog : Hilt_YLShareMenuDialog() {
             }
 
             adapter.setListItems(menuItems)
+            shareItems = menuItems
             listView.adapter = adapter
             // The position indexes menuItems, the same list instance handed to the adapter, so
             // both stay aligned.
-            listView.setOnItemClickListener { _, _, position, _ ->
-                itemSelected(menuItems[position].title, requireActivity())
-            }
+            listView.onItemClickListener = ItemClickListener(0, this)
         }
         builder.setView(listView)
         return builder.create()
@@ -195,6 +204,9 @@ internal class YLShareMenuDialog : Hilt_YLShareMenuDialog() {
         )
         dismiss()
     }
+
+    /** Shares as the row titled [item] does (the row click's work once permissions allow). */
+    fun share(item: String, context: FragmentActivity) = itemSelected(item, context)
 
     private fun itemSelected(item: String, context: FragmentActivity) {
         // The choice is matched against the displayed, localized titles, so each menu title must

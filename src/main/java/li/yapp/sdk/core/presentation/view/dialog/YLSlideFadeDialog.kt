@@ -17,6 +17,7 @@ import androidx.annotation.ColorInt
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import li.yapp.sdk.R
+import ui.popup.KeyDismissListener
 
 internal class YLSlideFadeDialog : FullScreenDialog() {
     private val animationDuration = 200L
@@ -48,14 +49,7 @@ internal class YLSlideFadeDialog : FullScreenDialog() {
         }
         // Only ACTION_UP of back is consumed. Returning true there stops the default back
         // handling, which would close the dialog without the exit animation.
-        dialog.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
-                animationDismiss()
-                true
-            } else {
-                false
-            }
-        }
+        dialog.setOnKeyListener(KeyDismissListener(this, 0))
         return dialog
     }
 
@@ -93,6 +87,15 @@ internal class YLSlideFadeDialog : FullScreenDialog() {
 
     fun animationDismiss() {
         animateSlide(false)
+    }
+
+    /** Closes the dialog: at once when [immediately], else sliding it out first. */
+    fun close(immediately: Boolean) {
+        if (immediately) {
+            dismiss()
+        } else {
+            animationDismiss()
+        }
     }
 
     private fun animateSlide(isIn: Boolean) {
