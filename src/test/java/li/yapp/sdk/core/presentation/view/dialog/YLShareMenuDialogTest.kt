@@ -1,6 +1,10 @@
 package li.yapp.sdk.core.presentation.view.dialog
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class YLShareMenuDialogTest {
@@ -61,5 +66,42 @@ class YLShareMenuDialogTest {
         assertEquals("text/plain", send.type)
         assertEquals("Title\nhttps://example.com/a", send.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals(listOf("Title" to "Other app"), clicks)
+    }
+
+    @Test
+    fun beforeAndroid10TheRowAsksForTheStoragePermissionAndSharesOnceItIsGranted() {
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            val (_, list) = show(false)
+            val click = { list.performItemClick(list.adapter.getView(0, null, list), 0, 0) }
+            val requestPermissions = "android.content.pm.action.REQUEST_PERMISSIONS"
+            // Answers the permission request as the system's dialog does.
+            val answer = { result: Int ->
+                val request = shadowOf(activity).nextStartedActivityForResult.intent
+                val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+                assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), names.toList())
+                if (result == PackageManager.PERMISSION_GRANTED) shadowOf(activity.application).grantPermissions(*names)
+                shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
+            }
+            // What the row started, in order (the shadow hands the latest first).
+            val started = { generateSequence { shadowOf(activity).nextStartedActivity }.map { it.action }.toList().reversed() }
+
+            click()
+            answer(PackageManager.PERMISSION_DENIED)
+            assertEquals(listOf(requestPermissions), started())
+
+            click()
+            answer(PackageManager.PERMISSION_GRANTED)
+            assertEquals(listOf(requestPermissions, Intent.ACTION_CHOOSER), started())
+
+            // Once granted, the row shares without asking again.
+            click()
+            assertEquals(listOf(Intent.ACTION_CHOOSER), started())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 }
