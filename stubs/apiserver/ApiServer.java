@@ -70,6 +70,7 @@ public final class ApiServer {
         // the feature endpoints, one line each
         endpoints.add(new NewsSearchApi());
         endpoints.add(new EcConnectApi());
+        endpoints.add(new FeedApi());
         server.start();
     }
 

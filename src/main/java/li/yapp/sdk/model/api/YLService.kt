@@ -5,6 +5,8 @@ import li.yapp.sdk.features.news.data.api.YLPrSearchJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectAppearanceJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectListJSON
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
+import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
+import li.yapp.sdk.features.ebook.data.api.YLBookJSON
 import li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
 import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
 import li.yapp.sdk.model.gson.fragmented.YLBootstrapJSON
@@ -67,4 +69,12 @@ interface YLService {
         @Field("token") token: String,
         @Field("code") code: String
     ): Response<Unit>
+
+    /** A home screen's feed. */
+    @GET
+    suspend fun getHome(@Url url: String): YLHomeJSON
+
+    /** A bookshelf's feed of series. */
+    @GET
+    suspend fun getBook(@Url url: String): YLBookJSON
 }
