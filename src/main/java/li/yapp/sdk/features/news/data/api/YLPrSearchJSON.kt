@@ -12,8 +12,6 @@ class YLPrSearchJSON {
 
     @Keep
     class Entry : YLCommonEntry() {
-        var link: List<YLLink> = emptyList()
-
         /** The entry's picture: its first link of an image type. */
         val imageLink: YLLink?
             get() = link.firstOrNull { it.type.startsWith("image/") }
