@@ -23,6 +23,12 @@ import li.yapp.sdk.di.OkHttpClientModule;
 import li.yapp.sdk.di.RuntimeConfigModule;
 import li.yapp.sdk.di.network.NetworkModule;
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
+import li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateDao;
+import li.yapp.sdk.features.ebook.data.repository.BookDownloadRepository;
+import li.yapp.sdk.features.ebook.data.repository.BookReaderRepository;
+import li.yapp.sdk.features.ebook.data.repository.BookRemoteImageRepository;
+import li.yapp.sdk.features.ebook.data.repository.BookRemotePdfRepository;
+import li.yapp.sdk.features.ebook.domain.usecase.BookReaderUseCase;
 import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ConfigHolder;
 import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.TextConfigHolder;
 import li.yapp.sdk.features.healthcare.di.HealthCareModule;
@@ -138,6 +144,12 @@ public final class ProviderGraph {
     public final Provider videoBlockMapperProvider = each(135);
     public final Provider bookDetailRepositoryProvider = shared(165);
     public final Provider bookDetailRemoteDataSourceProvider = each(166);
+    public final Provider pdfJsReaderUseCaseProvider = each(91);
+    public final Provider bookReaderRepositoryProvider = shared(167);
+    public final Provider bookRemotePdfRepositoryProvider = shared(168);
+    public final Provider bookRemoteImageRepositoryProvider = shared(169);
+    public final Provider bookDownloadRepositoryProvider = shared(170);
+    public final Provider bookReaderLocalStateDaoProvider = shared(171);
     public final Provider webViewRepositoryProvider = shared(173);
     public final Provider healthCareDataSourceProvider = shared(175);
     public final Provider apiDataSourceProvider = each(176);
@@ -212,6 +224,15 @@ public final class ProviderGraph {
 
     public static ReviewUseCase provideReviewUseCase(ProviderGraph graph) {
         return new ReviewUseCase((ReviewDataStoreDataSource) graph.reviewDataStoreDataSourceProvider.get());
+    }
+
+    /** The book reader's use case, over the app's book repositories and its reader state. */
+    public static BookReaderUseCase provideBookReaderUseCase(ProviderGraph graph) {
+        return new BookReaderUseCase((BookReaderRepository) graph.bookReaderRepositoryProvider.get(),
+                (BookRemotePdfRepository) graph.bookRemotePdfRepositoryProvider.get(),
+                (BookRemoteImageRepository) graph.bookRemoteImageRepositoryProvider.get(),
+                (BookDownloadRepository) graph.bookDownloadRepositoryProvider.get(),
+                (BookReaderLocalStateDao) graph.bookReaderLocalStateDaoProvider.get());
     }
 
     /** Over the app's one web-form data store: a data store file takes a single owner. */

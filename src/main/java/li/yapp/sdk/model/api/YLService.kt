@@ -1,15 +1,18 @@
 package li.yapp.sdk.model.api
 
 import li.yapp.sdk.core.domain.util.Cacheable
+import li.yapp.sdk.features.ebook.data.api.YLBookJSON
 import li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
 import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
 import li.yapp.sdk.model.gson.fragmented.YLBootstrapJSON
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
+import retrofit2.http.Streaming
 import retrofit2.http.Url
 
 /**
@@ -48,4 +51,13 @@ interface YLService {
         @Field("token") token: String,
         @Field("code") code: String
     ): Response<Unit>
+
+    /** A book's description: its PDF, or its page images. */
+    @GET
+    suspend fun getBook(@Url url: String): YLBookJSON
+
+    /** A file as the server holds it, read as it arrives. */
+    @Streaming
+    @GET
+    suspend fun getFile(@Url url: String): ResponseBody
 }

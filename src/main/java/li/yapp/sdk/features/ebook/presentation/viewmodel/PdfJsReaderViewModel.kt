@@ -61,6 +61,7 @@ class PdfJsReaderViewModel @Inject constructor(
                         }
                         else -> {}
                     }
+                    (result.data as? PdfJsDataState.Cache)?.let { cache -> _state.update { State.Loaded(data = cache.data) } }
                 }
                 is YLResult.Error -> {
                     // Exceptions are wrapped so the UI handles them like any other error type.

@@ -1,0 +1,7 @@
+package li.yapp.sdk.features.ebook.presentation.model
+
+/** What the book reader shows. */
+enum class BookReaderScreenType {
+    /** The pages, one at a time. */
+    Reader
+}
