@@ -42,12 +42,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import retrofit2.HttpException
 
 /** The book reader's and the PDF.js reader's jobs, against the books of the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookReaderTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
     private val comic = YLBookData("https://localhost/books/comic.json")
