@@ -71,6 +71,7 @@ public final class ApiServer {
         endpoints.add(new NewsSearchApi());
         endpoints.add(new EcConnectApi());
         endpoints.add(new FeedApi());
+        endpoints.add(new BookApi());
         server.start();
     }
 

@@ -6,10 +6,12 @@ import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectAppearanceJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectListJSON
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
+import li.yapp.sdk.features.ebook.data.api.YLBookDescriptionJSON
 import li.yapp.sdk.features.ebook.data.api.YLBookJSON
 import li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
 import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
 import li.yapp.sdk.model.gson.fragmented.YLBootstrapJSON
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -17,6 +19,7 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.Streaming
 import retrofit2.http.Url
 
 /**
@@ -77,4 +80,13 @@ interface YLService {
     /** A bookshelf's feed of series. */
     @GET
     suspend fun getBook(@Url url: String): YLBookJSON
+
+    /** A book's description: its PDF, or its page images. */
+    @GET
+    suspend fun getBookDescription(@Url url: String): YLBookDescriptionJSON
+
+    /** A file as the server holds it, read as it arrives. */
+    @Streaming
+    @GET
+    suspend fun getFile(@Url url: String): ResponseBody
 }
