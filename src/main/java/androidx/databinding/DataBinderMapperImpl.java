@@ -81,6 +81,12 @@ public class DataBinderMapperImpl {
             }
             throw new IllegalArgumentException("The tag for item_form2_input_date_component is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.fragment_form2_input_pager) {
+            if ("layout/fragment_form2_input_pager_0".equals(tag)) {
+                return new FragmentForm2InputPagerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_form2_input_pager is invalid. Received: " + tag);
+        }
         if (layoutId == R.layout.activity_pr_search) {
             if ("layout/activity_pr_search_0".equals(tag)) {
                 return new ActivityPrSearchBindingImpl(component, view);

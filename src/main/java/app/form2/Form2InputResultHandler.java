@@ -6,16 +6,17 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import coroutines.CoroutineLaunchers;
-
-import dialogs.DialogClickListener;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lifecycle.LifecycleScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.form2.presentation.view.Form2InputPageFragment;
@@ -83,7 +84,7 @@ public final class Form2InputResultHandler implements ActivityResultCallback {
                         // A field that already has a value is overwritten only after the user
                         // confirms. The listener carries the item and the scanned text.
                         if (inputTextComponentItem.getComponentInfo().hasValue()) {
-                            new AlertDialog.Builder(form2InputPageFragment.getActivity()).setMessage(R.string.form2_text_input_number_confirm_override).setPositiveButton(android.R.string.yes, new DialogClickListener(1, inputTextComponentItem, stringExtra)).setNegativeButton(android.R.string.no, null).show();
+                            new AlertDialog.Builder(form2InputPageFragment.getActivity()).setMessage(R.string.form2_text_input_number_confirm_override).setPositiveButton(android.R.string.yes, (dialog, which) -> inputTextComponentItem.updateText(stringExtra)).setNegativeButton(android.R.string.no, null).show();
                         } else {
                             inputTextComponentItem.updateText(stringExtra);
                         }
@@ -99,7 +100,7 @@ public final class Form2InputResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(form2InputPageFragment, "this$0");
                 // Runs in the fragment's lifecycle scope, so the work is cancelled when that
                 // lifecycle ends.
-                CoroutineLaunchers.launch(LifecycleScopes.lifecycleScope(form2InputPageFragment), null, 0, new ResultCoroutine(form2InputPageFragment, result, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(form2InputPageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCoroutine(form2InputPageFragment, result, null));
                 return;
         }
     }

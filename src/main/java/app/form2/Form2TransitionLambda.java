@@ -4,8 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import fragments.FragmentTransactions;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -36,8 +34,8 @@ public final class Form2TransitionLambda extends Lambda implements Function2 {
         // enters.
         fragment.setEnterTransition(obj2);
         FragmentManager childFragmentManager = this.form2Fragment.getChildFragmentManager();
-        FragmentTransaction transaction = FragmentTransactions.begin(childFragmentManager, childFragmentManager);
-        transaction.e(fragment, this.binding.fragmentContainer.getId());
+        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.replace(this.binding.fragmentContainer.getId(), fragment);
         return transaction;
     }
 }

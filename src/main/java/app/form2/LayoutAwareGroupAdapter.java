@@ -8,7 +8,7 @@ import com.xwray.groupie.g_2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.LayoutChangeListener;
+import android.graphics.Rect;
 
 /**
  * Attaches a layout change listener to each item view.
@@ -24,7 +24,7 @@ public final class LayoutAwareGroupAdapter extends d_2 {
         Intrinsics.checkNotNullExpressionValue(onCreateViewHolder, "onCreateViewHolder(...)");
         // Added only when a holder is created, so rebinding a recycled holder never stacks a
         // second listener.
-        onCreateViewHolder.itemView.addOnLayoutChangeListener(new LayoutChangeListener(3, this));
+        onCreateViewHolder.itemView.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> { if (layoutChangeListener != null) layoutChangeListener.invoke(v, new Rect(left, top, right, bottom), new Rect(oldLeft, oldTop, oldRight, oldBottom)); });
         return onCreateViewHolder;
     }
 }

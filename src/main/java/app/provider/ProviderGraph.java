@@ -96,6 +96,10 @@ public final class ProviderGraph {
     public final Provider checkinRepositoryProvider = shared(73);
     public final Provider checkinRemoteDataSourceProvider = each(74);
     public final Provider checkinMapperProvider = each(75);
+    public final Provider inputTextComponentValidatorProvider = each(78);
+    public final Provider inputSelectComponentValidatorProvider = each(79);
+    public final Provider inputDateComponentValidatorProvider = each(80);
+    public final Provider fromLayoutInfoMapperProvider = each(81);
     public final Provider textParamsMapperProvider = each(82);
     public final Provider imageParamsMapperProvider = each(83);
     public final Provider inputTextParamsMapperProvider = each(84);
@@ -104,6 +108,7 @@ public final class ProviderGraph {
     public final Provider dateParamsMapperProvider = each(87);
     public final Provider addressParamsMapperProvider = each(88);
     public final Provider nameParamsMapperProvider = each(89);
+    public final Provider locationRepositoryProvider = each(90);
     public final Provider bookPdfJsReaderRepositoryProvider = shared(92);
     public final Provider bookPreviewRemoteDataSourceProvider = each(93);
     public final Provider permissionDataStoreDataSourceProvider = shared(97);

@@ -1,15 +1,18 @@
 package li.yapp.sdk.model.api
 
+import com.google.gson.JsonObject
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
 import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
 import li.yapp.sdk.model.gson.fragmented.YLBootstrapJSON
 import retrofit2.Response
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 /**
@@ -48,4 +51,17 @@ interface YLService {
         @Field("token") token: String,
         @Field("code") code: String
     ): Response<Unit>
+
+    /** A form's layout (pages, components, appearance), at the form's API path. */
+    @GET
+    suspend fun getFormLayout(@Url url: String): JsonObject
+
+    /** Sends a form page's answers by key; the answer's "errors" names each refused field's messages. */
+    @FormUrlEncoded
+    @POST
+    suspend fun postFormPage(@Url url: String, @FieldMap answers: Map<String, String>): JsonObject
+
+    /** The prefecture and city of a postal code, for a form's address. */
+    @GET("form2/address")
+    suspend fun getAddress(@Query("postal_code") postalCode: String): JsonObject
 }

@@ -12,11 +12,17 @@ import androidx.constraintlayout.motion.widget.TransitionAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import app.codec.CoreUtils
+import app.form2.ActionSnackbarShower
+import app.form2.BottomSheetVisibilityHandler
+import app.form2.ViewEnabledAnimator
+import app.form2.ViewPagerAdapterUpdater
 import com.google.android.material.tabs.TabLayoutMediator
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -30,6 +36,7 @@ import li.yapp.sdk.databinding.FragmentForm2InputPagerBinding
 import li.yapp.sdk.features.form2.domain.entity.appearance.InputScreenAppearance
 import li.yapp.sdk.features.form2.presentation.view.item.input.BottomSheetGroupItem
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
+import li.yapp.sdk.model.gson.YLAppearance
 
 /**
  * Pager of input pages, one Form2InputPageFragment per page, with a bottom sheet for picking
@@ -39,6 +46,13 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_form2_input_pager) {
 
     companion object {
+        /** For the compiled callbacks (BottomSheetVisibilityHandler): the sheet shown or hidden. */
+        @JvmStatic
+        fun `_access$showBottomSheet`(fragment: Form2InputPagerFragment, sheet: Form2ViewModel.BottomSheet) = fragment.showBottomSheet(sheet)
+
+        @JvmStatic
+        fun `_access$hideBottomSheet`(fragment: Form2InputPagerFragment) = fragment.hideBottomSheet()
+
         /**
          * The appearance goes into the arguments, so a fragment recreated by the system gets it
          * back.
@@ -64,10 +78,10 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
     }
 
     /**
-     * Shares the Form2ViewModel held by the grandparent fragment, so this fragment must sit two
-     * fragment levels deep or this throws.
+     * Shares the Form2ViewModel held by the parent fragment (the form's, which shows this pager in
+     * its container), so this fragment must sit in one or this throws.
      */
-    val viewModel: Form2ViewModel by lazy { requireParentFragment().requireParentFragment().viewModels<Form2ViewModel>().value }
+    val viewModel: Form2ViewModel by lazy { requireParentFragment().viewModels<Form2ViewModel>().value }
     private val bottomSheetAdapter = GroupAdapter<GroupieViewHolder>()
     private var bottomSheetJob: Job? = null
 
@@ -108,9 +122,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
         binding.bottomSheetPager.adapter = bottomSheetAdapter
 
         // viewPagerを更新
-        viewModel.pages.observe(viewLifecycleOwner) { pages ->
-            binding.viewPager.adapter = PageFragmentAdapter(this, pages.size)
-        }
+        viewModel.pages.observe(viewLifecycleOwner, ViewPagerAdapterUpdater(binding, this)::invoke)
 
         binding.composeView.setContent { ExplosionAnimation() }
 
@@ -158,10 +170,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
             prev.isEnabled = enabled
             prev.translationY = if (enabled) 0f else buttonTranslationY // アニメーションを省略するためここでtranslationYを設定
 
-            U7.a_2.x(viewModel.prevButtonEnabled).observe(viewLifecycleOwner) { isEnabled ->
-                prev.isEnabled = isEnabled
-                prev.animate().translationY(if (isEnabled) 0f else buttonTranslationY)
-            }
+            viewModel.prevButtonEnabled.distinctUntilChanged().observe(viewLifecycleOwner, ViewEnabledAnimator(prev, buttonTranslationY, 0)::invoke)
         }
 
         // 次の入力ページへ進むボタン
@@ -170,10 +179,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
             next.isEnabled = enabled
             next.translationY = if (enabled) 0f else buttonTranslationY // アニメーションを省略するためここでtranslationYを設定
 
-            U7.a_2.x(viewModel.nextButtonEnabled).observe(viewLifecycleOwner) { isEnabled ->
-                next.isEnabled = isEnabled
-                next.animate().translationY(if (isEnabled) 0f else buttonTranslationY)
-            }
+            viewModel.nextButtonEnabled.distinctUntilChanged().observe(viewLifecycleOwner, ViewEnabledAnimator(next, buttonTranslationY, 1)::invoke)
         }
 
         // 背景のぼかし
@@ -182,7 +188,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
         // up.
         if (parentRoot != null) {
             binding.backgroundDimBlur.setupWith(parentRoot)
-                .setBlurAlgorithm(e9.f_2(context))
+                .setBlurAlgorithm { bitmap, radius -> bitmap.also { CoreUtils.blurBitmap(context, it, radius.toInt()) } }
                 .setBlurRadius(8f)
                 .setHasFixedTransformationMatrix(true)
                 .a(false)
@@ -193,13 +199,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
         binding.viewPager.isUserInputEnabled = false
 
         // ボトムシート
-        U7.a_2.x(viewModel.bottomSheet).observe(viewLifecycleOwner) { sheet ->
-            if (sheet != null) {
-                showBottomSheet(sheet)
-            } else {
-                hideBottomSheet()
-            }
-        }
+        viewModel.bottomSheet.distinctUntilChanged().observe(viewLifecycleOwner, BottomSheetVisibilityHandler(this)::invoke)
 
         // input pager fragment の後ろに隠れているbottomSheetが反応しないように
         // ダミーのviewにタッチイベントを流すようにする
@@ -321,7 +321,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
         // 背景
         binding.bottomSheetContent.background = GradientDrawable().apply {
             val radius = resources.getDimensionPixelSize(R.dimen.form2_bottom_sheet_corner_radius).toFloat()
-            setColor(ColorStateList.valueOf(D1.a_2.b(sheet.appearance.backgroundColor, -1)))
+            setColor(ColorStateList.valueOf(YLAppearance().parseColor(sheet.appearance.backgroundColor)))
             // Pairs run top-left, top-right, bottom-right, bottom-left, so only the top corners
             // are rounded.
             cornerRadii = floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f)
@@ -366,6 +366,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
             // once the close transition completes.
             bottomSheetJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 for (action in actionChannel) {
+                    ActionSnackbarShower(this@Form2InputPagerFragment, action).invoke()
                     // シートを閉じ終わってから片付ける
                     binding.bottomSheet.addTransitionListener(
                         ShowBottomSheetTransitionListener(binding) { hideBottomSheet() }
@@ -395,7 +396,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
     /**
      * The page count is fixed, and a new adapter is made each time pages change.
      */
-    class PageFragmentAdapter(
+    open class PageFragmentAdapter(
         fragment: Fragment,
         private val pageCount: Int,
     ) : FragmentStateAdapter(fragment) {
