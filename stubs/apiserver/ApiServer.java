@@ -68,6 +68,7 @@ public final class ApiServer {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", this::handle);
         // the feature endpoints, one line each
+        endpoints.add(new Form2Api());
         server.start();
     }
 

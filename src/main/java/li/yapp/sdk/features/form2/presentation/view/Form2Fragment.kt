@@ -53,23 +53,28 @@ class Form2Fragment : Fragment(R.layout.fragment_form2) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentForm2Binding.bind(view)
         binding.retry.setOnClickListener { viewModel.retryLoadingLayout() }
-        viewModel.screen.observe(viewLifecycleOwner) { screen ->
-            binding.progress.isVisible = screen is Form2ViewModel.Screen.Loading
-            binding.failure.isVisible = screen is Form2ViewModel.Screen.Failed
-            val shown = childFragmentManager.findFragmentById(binding.fragmentContainer.id)
-            when (screen) {
-                is Form2ViewModel.Screen.Input -> if (shown !is Form2InputPagerFragment) {
-                    viewModel.appearance.value?.let { show(binding, Form2InputPagerFragment.newInstance(it.input)) }
-                }
-                is Form2ViewModel.Screen.Complete -> if (shown !is Form2CompleteFragment) {
-                    show(binding, Form2CompleteFragment.newInstance(screen.page))
-                }
-                else -> Unit
+        // the input pager needs the form's appearance too
+        viewModel.appearance.observe(viewLifecycleOwner) { show(binding, viewModel.screen.value) }
+        viewModel.screen.observe(viewLifecycleOwner) { show(binding, it) }
+    }
+
+    private fun show(binding: FragmentForm2Binding, screen: Form2ViewModel.Screen?) {
+        binding.progress.isVisible = screen is Form2ViewModel.Screen.Loading
+        binding.failure.isVisible = screen is Form2ViewModel.Screen.Failed
+        // what was last put in the container (a transaction runs later)
+        val shown = childFragmentManager.fragments.lastOrNull()
+        when (screen) {
+            is Form2ViewModel.Screen.Input -> if (shown !is Form2InputPagerFragment) {
+                viewModel.appearance.value?.let { show(binding, Form2InputPagerFragment.newInstance(it.input)) }
             }
+            is Form2ViewModel.Screen.Complete -> if (shown !is Form2CompleteFragment) {
+                show(binding, Form2CompleteFragment.newInstance(screen.page))
+            }
+            else -> Unit
         }
     }
 
     private fun show(binding: FragmentForm2Binding, fragment: Fragment) {
-        (Form2TransitionLambda(this, binding).invoke(fragment, Fade()) as FragmentTransaction).commit()
+        (Form2TransitionLambda(this, binding).invoke(fragment, Fade()) as FragmentTransaction).commitNow()
     }
 }
