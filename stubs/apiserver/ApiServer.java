@@ -72,6 +72,7 @@ public final class ApiServer {
         endpoints.add(new EcConnectApi());
         endpoints.add(new FeedApi());
         endpoints.add(new BookApi());
+        endpoints.add(new Form2Api());
         server.start();
     }
 

@@ -1,5 +1,6 @@
 package li.yapp.sdk.model.api
 
+import com.google.gson.JsonObject
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.news.data.api.YLPrSearchJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectAppearanceJSON
@@ -14,6 +15,7 @@ import li.yapp.sdk.model.gson.fragmented.YLBootstrapJSON
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
@@ -89,4 +91,17 @@ interface YLService {
     @Streaming
     @GET
     suspend fun getFile(@Url url: String): ResponseBody
+
+    /** A form's layout (pages, components, appearance), at the form's API path. */
+    @GET
+    suspend fun getFormLayout(@Url url: String): JsonObject
+
+    /** Sends a form page's answers by key; the answer's "errors" names each refused field's messages. */
+    @FormUrlEncoded
+    @POST
+    suspend fun postFormPage(@Url url: String, @FieldMap answers: Map<String, String>): JsonObject
+
+    /** The prefecture and city of a postal code, for a form's address. */
+    @GET("form2/address")
+    suspend fun getAddress(@Query("postal_code") postalCode: String): JsonObject
 }
