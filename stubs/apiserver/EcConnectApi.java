@@ -18,8 +18,8 @@ import java.util.stream.Collectors;
 
 /**
  * GET /api/v1/ecconnect/list/{tab}: a page (page, from 1; ten products) of the tab's products
- * narrowed by the free word q (in the title), color and category (values joined by commas), in
- * the sort's order; .../{tab}/appearance and .../{tab}/query_params. POST /favorite (id, favorite)
+ * narrowed by the free word q (in the title), color and category (values joined by commas; a
+ * category group's id stands for its categories), in the sort's order; .../{tab}/appearance and .../{tab}/query_params. POST /favorite (id, favorite)
  * sets a favourite of a product the shop has, refuses (404) any other id.
  */
 public final class EcConnectApi implements ApiServer.Endpoint {
@@ -27,6 +27,9 @@ public final class EcConnectApi implements ApiServer.Endpoint {
     static final int PAGE_SIZE = 10;
     private static final String[] COLORS = {"Red", "Blue", "Green", "Black"};
     private static final String[] CATEGORIES = {"T-shirt", "Sweater", "Cap", "Bag", "Sneakers", "Scarf"};
+    /** The categories' groups: each group's id and label, then its categories. */
+    private static final String[][] GROUPS = {{"tops", "Tops", "T-shirt", "Sweater"},
+            {"accessories", "Accessories", "Cap", "Bag", "Scarf"}, {"shoes", "Shoes", "Sneakers"}};
     /** The tabs of the shop, each with its colours: background, text. */
     private static final Map<String, String[]> TABS = Map.of("shop", new String[] {"#FAFAFA", "#212121"},
             "outlet", new String[] {"#FFF3E0", "#BF360C"});
@@ -71,7 +74,7 @@ public final class EcConnectApi implements ApiServer.Endpoint {
         if ("query_params".equals(parts[1])) {
             return new String[] {"200", gson.toJson(Map.of(
                     "sorts", List.of(Map.of("label", "Recommended", "defaultFlg", true), Map.of("label", "Price", "defaultFlg", false)),
-                    "sections", List.of(section("color", "Colour"), section("category", "Category"))))};
+                    "sections", List.of(section("color", "Colour"), section("category", "Category")), "category", categoryTree()))};
         }
         return new String[] {"404", "{\"error\":\"not found\"}"};
     }
@@ -91,11 +94,35 @@ public final class EcConnectApi implements ApiServer.Endpoint {
         return Map.of("name", name, "label", label, "items", items);
     }
 
+    /** The groups of the categories, under the top category, which is named as the parameter. */
+    private static Map<String, Object> categoryTree() {
+        List<Object> groups = new ArrayList<>();
+        for (String[] group : GROUPS) {
+            List<Object> categories = new ArrayList<>();
+            for (String name : Arrays.asList(group).subList(2, group.length)) {
+                String id = name.toLowerCase(Locale.ROOT);
+                categories.add(category(id, name, List.of("category", group[0], id), List.of()));
+            }
+            groups.add(category(group[0], group[1], List.of("category", group[0]), categories));
+        }
+        return category("category", "Categories", List.of("category"), groups);
+    }
+
+    private static Map<String, Object> category(String id, String label, List<String> breadcrumb, List<Object> children) {
+        return Map.of("id", id, "label", label, "idBreadCrumb", breadcrumb, "children", children);
+    }
+
+    /** A product's category is asked for by its own id or by its group's. */
+    private static boolean inCategory(String asked, Object category) {
+        String group = Arrays.stream(GROUPS).filter(g -> Arrays.asList(g).contains(category)).map(g -> g[0]).findFirst().orElse("");
+        return matches(asked, category) || matches(asked, group);
+    }
+
     private Map<String, Object> list(String tab, Map<String, String> query) {
         String word = query.getOrDefault("q", "").toLowerCase(Locale.ROOT);
         List<Map<String, Object>> found = products.stream()
                 .filter(p -> ((String) p.get("title")).toLowerCase(Locale.ROOT).contains(word))
-                .filter(p -> matches(query.get("color"), p.get("color")) && matches(query.get("category"), p.get("category")))
+                .filter(p -> matches(query.get("color"), p.get("color")) && inCategory(query.get("category"), p.get("category")))
                 .collect(Collectors.toList());
         if ("Price".equals(query.get("sort"))) found.sort(Comparator.comparingInt(p -> (Integer) p.get("priceValue")));
         int page = Math.max(1, parseInt(query.get("page")));

@@ -4,13 +4,14 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The search parameters an EC-Connect list can be narrowed by: its sort orders and its
- * multiple-selection sections, each with the values it offers.
+ * The search parameters an EC-Connect list can be narrowed by: its sort orders, its
+ * multiple-selection sections, each with the values it offers, and its categories, if it has them.
  */
 @Parcelize
 data class QueryParamInfo(
     val sorts: List<Sort> = emptyList(),
     val sections: List<Section> = emptyList(),
+    val category: Category? = null,
 ) : Parcelable {
     /**
      * One choice of a single-selection parameter (a category), with its sub-choices.
@@ -41,4 +42,22 @@ data class QueryParamInfo(
         val label: String,
         val items: List<SearchMultipleSelectionInfo.Item>,
     ) : Parcelable
+
+    /**
+     * A category and its sub-categories. The top one stands for the whole parameter: its id is
+     * the parameter's name in the search, and choosing it narrows nothing.
+     */
+    @Parcelize
+    data class Category(
+        val id: String,
+        override val label: String,
+        override val idBreadCrumb: List<String>,
+        override val children: List<Category> = emptyList(),
+        override val icon: String? = null,
+    ) : SingleSelectionParam {
+        override val value: SingleSelectionParam.Value get() = SingleSelectionParam.Value(id)
+
+        override fun getSingleSelectionParamFrom(id: String): SingleSelectionParam? =
+            if (id == this.id) this else children.firstNotNullOfOrNull { it.getSingleSelectionParamFrom(id) }
+    }
 }
