@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo.SingleSelectionParam
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryChildFragment
 
 /**
  * カテゴリ用の選択画面用ViewModel
@@ -13,7 +14,7 @@ import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo.Si
 internal class YLEcConnectCategoryViewModel(
     private val callback: Callback
 ) : ViewModel(),
-    YLEcConnectCategoryChildViewModel.Callback {
+    YLEcConnectCategoryChildFragment.CategorySelectListener {
 
     /**
      * null means no category is selected.
