@@ -2,4 +2,6 @@ package li.yapp.sdk.features.barcode.data
 
 class YLBarcodeReaderHistoryRepository(
     val ylBarcodeReaderHistoryLocalDataSource: YLBarcodeReaderHistoryLocalDataSource
-)
+) {
+    suspend fun getHistories(): List<String> = ylBarcodeReaderHistoryLocalDataSource.getHistories()
+}
