@@ -1,7 +1,5 @@
 package li.yapp.sdk.features.notification.presentaion.view
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,9 +9,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import li.yapp.sdk.core.presentation.legacy.YLRedirectConfig
+import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity
+import li.yapp.sdk.core.util.YLAPIUtil
 import li.yapp.sdk.databinding.DialogNotificationBinding
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem
 import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationDialogViewModel
+import li.yapp.sdk.features.webview.presentation.view.TabWebViewFragment
+import li.yapp.sdk.model.gson.YLCommonEntry
+import li.yapp.sdk.model.gson.YLLink
 
 /**
  * A notification in a dialog: its title and body; a tap on them opens its link and closes the
@@ -48,9 +52,19 @@ class YLNotificationDialog : DialogFragment(), YLNotificationDialogViewModel.Cal
         return binding.root
     }
 
-    /** The app's link handling is not in this build yet: the link opens as a view intent. */
+    /**
+     * Opens the link as the app opens a navigation item's: a web page in the web screen, any other
+     * link through the app's redirect.
+     */
     override fun onClickContent(item: NotificationItem) {
-        item.url?.let { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
+        val url = item.url
+        val activity = requireActivity()
+        if (url != null && YLAPIUtil.isWebViewLink(activity, url)) {
+            FullScreenFragmentActivity.start(activity, TabWebViewFragment.newInstance(url), FullScreenFragmentActivity.TransitionAnimation.Slide())
+        } else if (url != null) {
+            val entry = YLCommonEntry().apply { title = item.title; link = listOf(YLLink(item.title, url)) }
+            YLRedirectConfig.from(activity).entry(entry).redirect()
+        }
         dismiss()
     }
 }
