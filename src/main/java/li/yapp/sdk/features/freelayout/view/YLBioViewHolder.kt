@@ -53,6 +53,13 @@ class YLBioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         }
     }
 
+    /** Makes [carousel] the snapping carousel of [adapter]'s cells. */
+    fun setupCarouselView(carousel: RecyclerView, adapter: YLBioCarouselAdapter) {
+        carousel.layoutManager = `YLBioViewHolder$setupCarouselView$1$1`(carousel.context)
+        carousel.adapter = adapter
+        YLLinearSnapHelper().attachToRecyclerView(carousel)
+    }
+
     private fun TextView.show(value: Text) {
         text = value.string
         setTextSize(TypedValue.COMPLEX_UNIT_PX, value.size)

@@ -22,7 +22,7 @@ internal class YLEcConnectCategoryChildViewModel(
     private val titleLabel: String,
     private val categoryInfo: SingleSelectionParam,
     val position: Int,
-    val callback: Callback
+    @JvmField val callback: Callback
 ) : AndroidViewModel(application),
     YLEcConnectCategoryChildCell.Callback {
 
@@ -170,6 +170,8 @@ internal class YLEcConnectCategoryChildViewModel(
          */
         fun selectCategory(category: SingleSelectionParam, goChild: Boolean)
     }
+
+    companion object
 
     interface Factory {
         fun create(

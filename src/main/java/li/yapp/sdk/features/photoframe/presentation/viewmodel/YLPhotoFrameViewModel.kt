@@ -12,6 +12,11 @@ class YLPhotoFrameViewModel(private val callback: Callback) : ViewModel() {
 
     fun onClickSaveAndShareButton() = callback.onClickSaveAndShareButton()
 
+    /** Camera mode (true) or preview mode (false). */
+    fun changeMode(isCamera: Boolean) {
+        isCameraMode.value = isCamera
+    }
+
     interface Callback {
         fun onClickSaveAndShareButton()
     }
