@@ -1,7 +1,5 @@
 package youtube.player.api;
 
-import A2.y_2;
-
 import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 import android.os.Parcel;
@@ -9,7 +7,8 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.AbsListView;
 
-import androidx.recyclerview.widget.D0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.media3.common.VideoSize;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -35,8 +34,6 @@ import li.yapp.sdk.features.shop.domain.entity.YLShopListCell;
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
 import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment;
 import li.yapp.sdk.model.gson.YLAnalyticsEvent;
-
-import q2.t_2;
 
 /**
  * One Runnable type carries many unrelated actions, chosen by kind. The types of first and second
@@ -107,7 +104,7 @@ public final class PlayerEventRunnable implements Runnable {
                 return;
             case 4:
                 SurfaceTexture surfaceTexture = (SurfaceTexture) first;
-                t_2 videoSize = (t_2) second;
+                VideoSize videoSize = (VideoSize) second;
                 YLAuthActivity.Companion companion = YLAuthActivity.Companion;
                 I4.f_2.e(surfaceTexture, "$texture");
                 YLAuthActivity.GLSupport gLSupport = YLAuthActivity.GLSupport.INSTANCE;
@@ -115,7 +112,7 @@ public final class PlayerEventRunnable implements Runnable {
                 // The texture is always set on the shared GLSupport instance; a null videoSize
                 // leaves the size untouched.
                 if (videoSize != null) {
-                    gLSupport.setVideoSize(videoSize.t0, videoSize.u0);
+                    gLSupport.setVideoSize(videoSize.width, videoSize.height);
                     return;
                 }
                 return;
@@ -169,13 +166,13 @@ public final class PlayerEventRunnable implements Runnable {
                 return;
             case 10:
                 YLBioViewHolder$setupCarouselView$1$1 yLBioViewHolder$setupCarouselView$1$1 = (YLBioViewHolder$setupCarouselView$1$1) first;
-                D0_2 recycler = (D0_2) second;
+                RecyclerView.Recycler recycler = (RecyclerView.Recycler) second;
                 I4.f_2.e(yLBioViewHolder$setupCarouselView$1$1, "this$0");
                 I4.f_2.e(recycler, "$recycler");
-                // Views are removed and recycled before recycler.b() runs, and isRecycled is set
+                // Views are removed and recycled before recycler.clear() runs, and isRecycled is set
                 // only after both calls return.
                 yLBioViewHolder$setupCarouselView$1$1.removeAndRecycleAllViews(recycler);
-                recycler.b();
+                recycler.clear();
                 yLBioViewHolder$setupCarouselView$1$1.isRecycled = true;
                 return;
             case 11:
@@ -210,7 +207,7 @@ public final class PlayerEventRunnable implements Runnable {
                 // This picks the largest multiple of the image count at or below the middle item.
                 // Example: 1000 items and 3 images give 500 - (500 % 3) = 498. An empty image list
                 // makes % throw ArithmeticException.
-                viewPager2.c((backgroundImageAdapter.getItemCount() / 2) - ((backgroundImageAdapter.getItemCount() / 2) % backgroundImageAdapter.getImages().size()), false);
+                viewPager2.setCurrentItem((backgroundImageAdapter.getItemCount() / 2) - ((backgroundImageAdapter.getItemCount() / 2) % backgroundImageAdapter.getImages().size()), false);
                 return;
             case 13:
                 YLShopFragment yLShopFragment = (YLShopFragment) first;
@@ -226,19 +223,15 @@ public final class PlayerEventRunnable implements Runnable {
                 return;
             case 14:
                 YLShopMapFragment yLShopMapFragment = (YLShopMapFragment) first;
-                m6.a_2 markerHolder = (m6.a_2) second;
+                com.google.android.gms.maps.model.Marker markerHolder = (com.google.android.gms.maps.model.Marker) second;
                 YLShopMapFragment.Companion companion7 = YLShopMapFragment.Companion;
                 I4.f_2.e(yLShopMapFragment, "this$0");
                 I4.f_2.e(markerHolder, "$marker");
-                try {
+                {
                     // Reads the marker's tag through its remote delegate; the tag holds the shop index.
-                    V5.a_2 markerDelegateImpl = (c6.f_2) markerHolder.a;
-                    Parcel transact = markerDelegateImpl.T(30, markerDelegateImpl.U());
-                    Q5.a_2 asInterface = Q5.b_2.R(transact.readStrongBinder());
-                    transact.recycle();
                     // A tag that does not parse as an int throws NumberFormatException. Only
-                    // RemoteException is caught below.
-                    int parseInt = Integer.parseInt(String.valueOf(Q5.b_2.S(asInterface)));
+                    // a tag that parses is taken as the shop's index.
+                    int parseInt = Integer.parseInt(String.valueOf(markerHolder.getTag()));
                     // In Map mode, tapping a pin moves the shop list to that pin. Any other mode
                     // opens the detail view instead.
                     if (yLShopMapFragment.getMapTransitionType() == YLShopFragment.MapTransitionType.Map) {
@@ -260,7 +253,7 @@ public final class PlayerEventRunnable implements Runnable {
                                 YLShopDetailData cell = yLShopMapFragment.getViewModel().getCell(parseInt);
                                 if (cell != null) {
                                     cell.toString();
-                                    g2.y_2 parentFragment = yLShopMapFragment.getParentFragment();
+                                    androidx.fragment.app.Fragment parentFragment = yLShopMapFragment.getParentFragment();
                                     // The analytics event is sent only when the parent fragment is
                                     // a YLShopFragment.
                                     YLShopFragment yLShopFragment2 = parentFragment instanceof YLShopFragment ? (YLShopFragment) parentFragment : null;
@@ -286,10 +279,6 @@ public final class PlayerEventRunnable implements Runnable {
                     }
                     yLShopMapFragment.showDetail();
                     return;
-                } catch (RemoteException e) {
-                    // run() cannot throw checked exceptions, so the RemoteException leaves
-                    // wrapped.
-                    throw new y_2(e, 6);
                 }
             default:
                 // Every kind not handled above lands here. Only the Map type triggers
