@@ -1,6 +1,10 @@
 package li.yapp.sdk.model.api
 
 import li.yapp.sdk.core.domain.util.Cacheable
+import li.yapp.sdk.features.news.data.api.YLPrSearchJSON
+import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectAppearanceJSON
+import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectListJSON
+import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
 import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
 import li.yapp.sdk.model.gson.fragmented.YLBootstrapJSON
@@ -10,6 +14,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 /**
@@ -23,6 +28,10 @@ interface YLService {
 
     @GET("bootstrap")
     suspend fun requestBootstrap(@HeaderMap headers: Map<String, String>): YLBootstrapJSON
+
+    /** The news entries that the search at [url] finds for [word]. */
+    @GET
+    suspend fun searchPr(@Url url: String, @Query("q") word: String): YLPrSearchJSON
 
     @GET
     suspend fun getPhotoFrame(@Url url: String): Cacheable<YLPhotoFrameJSON>
@@ -39,6 +48,16 @@ interface YLService {
     @FormUrlEncoded
     @POST("favorite")
     suspend fun setFavorite(@Field("id") id: String, @Field("favorite") favorite: Boolean): Unit
+
+    /** A page of an EC-Connect product list: [url] is the list's URI, its query the search and page. */
+    @GET
+    suspend fun getEcConnectList(@Url url: String): YLEcConnectListJSON
+
+    @GET
+    suspend fun getEcConnectAppearance(@Url url: String): YLEcConnectAppearanceJSON
+
+    @GET
+    suspend fun getEcConnectQueryParams(@Url url: String): QueryParamInfo
 
     /** Registers the device's push token for the app with the given activation code. */
     @FormUrlEncoded
