@@ -74,19 +74,38 @@ public class PlayerBridgeTest {
     @Test
     public void pageEventsReachEveryListenerOnTheMainThreadInOrder() {
         bridge.sendReady();
+        bridge.sendVideoId("abc");
+        bridge.sendStateChange("PLAYING");
         bridge.sendVideoDuration("212.5");
         bridge.sendVideoCurrentTime("3.25");
         bridge.sendVideoLoadedFraction("0.5");
+        bridge.sendPlaybackRateChange("1.5");
         bridge.sendApiChange();
+        bridge.sendError("150");
         assertTrue(first.events.isEmpty());
 
         idle();
-        List<String> expected = List.of("ready", "duration 212.5", "second 3.25", "loaded 0.5", "api change");
+        List<String> expected = List.of("ready", "video abc", "state PLAYING", "duration 212.5", "second 3.25",
+                "loaded 0.5", "rate RATE_1_5", "api change", "error VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER");
         assertEquals(expected, first.events);
         assertEquals(expected, second.events);
         for (YouTubePlayer p : first.players) {
             assertSame(player.getInstance(), p);
         }
+    }
+
+    @Test
+    public void thePageNamesOfStatesRatesAndErrorsBecomeThePlayerConstants() {
+        bridge.sendStateChange("CUED");
+        bridge.sendStateChange("SEEKING");
+        bridge.sendPlaybackRateChange("0.25");
+        bridge.sendPlaybackRateChange("3");
+        bridge.sendError("2");
+        bridge.sendError("101");
+        bridge.sendError("42");
+        idle();
+        assertEquals(List.of("state VIDEO_CUED", "state UNKNOWN", "rate RATE_0_25", "rate UNKNOWN",
+                "error INVALID_PARAMETER_IN_REQUEST", "error VIDEO_NOT_PLAYABLE_IN_EMBEDDED_PLAYER", "error UNKNOWN"), first.events);
     }
 
     @Test

@@ -45,6 +45,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.lang.reflect.Proxy
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import li.yapp.sdk.features.ecconnect.presentation.model.YLEcConnectCell
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment
+import li.yapp.sdk.features.ecconnect.presentation.view.`YLEcConnectListFragment$onViewCreated$1$1`
+import org.junit.Assert.fail
+import java.time.Duration
 
 /** The player runnables' app kinds, each doing its work on the screen that posts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +88,35 @@ class PlayerEventScreensTest {
         idle()
         assertSame(second, YLAuthActivity.GLSupport.surfaceTexture)
         assertEquals(640 to 360, YLAuthActivity.GLSupport.videoWidth to YLAuthActivity.GLSupport.videoHeight)
+    }
+
+    @Test
+    fun ecListHidesItsArrowBackAtTheTopAndSpansOneColumnWhileEmpty() {
+        val activity = StartApp.openScreen(YLEcConnectListFragment::class.java.name, bundleOf(
+            YLEcConnectListFragment.ARGUMENT_URI to "https://localhost/api/v1/ecconnect/list/shop",
+            YLEcConnectListFragment.ARGUMENT_TITLE to "Shop",
+        )).get() as FragmentActivity
+        val list = activity.supportFragmentManager.fragments.first() as YLEcConnectListFragment
+        repeat(1500) {
+            if (list.viewModel.productListCells.value.orEmpty().isNotEmpty()) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        val cells = list.viewModel.productListCells.value.orEmpty().ifEmpty { fail("no products"); emptyList() }
+        assertEquals(2, list.gridLayoutManager.spanCount)
+        @Suppress("UNCHECKED_CAST")
+        val shown = list.viewModel.productListCells as MutableLiveData<List<YLEcConnectCell>>
+        shown.value = emptyList()
+        assertEquals(1, list.gridLayoutManager.spanCount)
+        shown.value = cells
+        assertEquals(list.spanCount, list.gridLayoutManager.spanCount)
+
+        val scroll = `YLEcConnectListFragment$onViewCreated$1$1`(list)
+        list.binding.upwardsArrow.visibility = View.VISIBLE
+        scroll.isUpwardsArrowVisible = true
+        scroll.onScrolled(list.binding.productList, 0, -10) // at the top
+        assertEquals(View.GONE, list.binding.upwardsArrow.visibility)
+        assertFalse(scroll.isUpwardsArrowVisible)
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.os.Looper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import youtube.player.api.PlayerEventRunnable;
+
 /**
  * The bio carousel's layout manager (YLBioViewHolder.setupCarouselView), horizontal. Once the
  * carousel has left the window, its views are recycled and the recycler cleared, and isRecycled says
@@ -28,10 +30,6 @@ public final class YLBioViewHolder$setupCarouselView$1$1 extends LinearLayoutMan
     @Override
     public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(view, recycler);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            removeAndRecycleAllViews(recycler);
-            recycler.clear();
-            isRecycled = true;
-        });
+        new Handler(Looper.getMainLooper()).post(new PlayerEventRunnable(10, this, recycler));
     }
 }

@@ -14,6 +14,7 @@ import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.ExoPlayer
 import li.yapp.sdk.databinding.FragmentAuthBinding
 import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel
+import youtube.player.api.PlayerEventRunnable
 
 /**
  * Plain stand-in for the sign-in screen (the tree holds its binding and view model, not the sign-in
@@ -76,11 +77,7 @@ class YLAuthActivity : AppCompatActivity(), Player.Listener, TextureView.Surface
 
     override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
         player?.setVideoSurface(Surface(texture))
-        val size = videoSize
-        window.decorView.post {
-            GLSupport.surfaceTexture = texture
-            if (size != null) GLSupport.setVideoSize(size.width, size.height)
-        }
+        window.decorView.post(PlayerEventRunnable(4, texture, videoSize))
     }
 
     override fun onSurfaceTextureSizeChanged(texture: SurfaceTexture, width: Int, height: Int) = Unit

@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import li.yapp.sdk.databinding.ToolbarProductDetailBinding
 import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewModel
+import youtube.player.api.PlayerEventRunnable
 
 /**
  * Plain stand-in for the catalog's vertical product detail (the tree holds its toolbar's binding and
@@ -47,11 +48,7 @@ class YLProductDetailVerticalFragment : Fragment(), YLProductDetailViewModel.Cal
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val list = listView
-        list.post {
-            list.smoothScrollToPosition(currentPosition)
-            reloadItemData()
-        }
+        listView.post(PlayerEventRunnable(5, listView, this))
     }
 
     /** Shows the product at [currentPosition] as selected, and names it in the screen's title. */

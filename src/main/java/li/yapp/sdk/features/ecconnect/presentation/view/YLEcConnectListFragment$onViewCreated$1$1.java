@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import youtube.player.api.PlayerEventRunnable;
+
 /**
  * The product list's scroll listener: shows the button back to the top once the first row has
  * scrolled away, hides it again at the top, and asks for the next page when the last row shows.
@@ -24,16 +26,11 @@ public final class YLEcConnectListFragment$onViewCreated$1$1 extends RecyclerVie
             fragment.getBinding().upwardsArrow.setVisibility(View.VISIBLE);
             isUpwardsArrowVisible = true;
         } else if (!awayFromTop && isUpwardsArrowVisible) {
-            hideUpwardsArrow();
+            new PlayerEventRunnable(6, fragment, this).run();
         }
         int last = fragment.gridLayoutManager.findLastVisibleItemPosition();
         if (dy > 0 && last >= 0 && last == fragment.gridLayoutManager.getItemCount() - 1) {
             fragment.getViewModel().addProductList();
         }
-    }
-
-    private void hideUpwardsArrow() {
-        fragment.getBinding().upwardsArrow.setVisibility(View.GONE);
-        isUpwardsArrowVisible = false;
     }
 }

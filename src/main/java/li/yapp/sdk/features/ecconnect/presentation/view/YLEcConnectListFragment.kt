@@ -34,6 +34,7 @@ import li.yapp.sdk.features.ecconnect.domain.usecase.YLEcConnectListUseCase
 import li.yapp.sdk.features.ecconnect.presentation.model.YLEcConnectCell
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectListViewModel
 import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase
+import youtube.player.api.PlayerEventRunnable
 
 /**
  * An EC-Connect tab's product list: the products of the list URI's search in a grid, paged as it
@@ -148,8 +149,7 @@ class YLEcConnectListFragment : Fragment(R.layout.fragment_ec_connect_list), YLE
         }
         viewModel.productListCells.observe(viewLifecycleOwner) { cells ->
             adapter.cells = cells
-            // An empty list gets one span; a non-empty list gets spanCount.
-            gridLayoutManager.spanCount = if (cells.isNotEmpty()) spanCount else 1
+            PlayerEventRunnable(7, this, cells).run()
         }
         viewModel.totalCountView.observe(viewLifecycleOwner) { binding.totalCount.text = it }
         viewModel.getFreeWord().observe(viewLifecycleOwner) { binding.search.text = it }

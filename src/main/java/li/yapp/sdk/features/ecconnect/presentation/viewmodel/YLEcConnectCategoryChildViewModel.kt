@@ -8,6 +8,7 @@ import li.yapp.sdk.features.ecconnect.domain.entity.appearance.SearchSelectionAp
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo.SingleSelectionParam
 import li.yapp.sdk.features.ecconnect.presentation.model.YLEcConnectCategoryChildCell
 import li.yapp.sdk.features.ecconnect.presentation.model.YLEcConnectCategoryParentCell
+import youtube.player.api.PlayerEventRunnable
 
 /**
  * 商品カテゴリ単位のバインド用のViewModel
@@ -22,7 +23,8 @@ internal class YLEcConnectCategoryChildViewModel(
     private val titleLabel: String,
     private val categoryInfo: SingleSelectionParam,
     val position: Int,
-    @JvmField val callback: Callback
+    @JvmField
+    val callback: Callback
 ) : AndroidViewModel(application),
     YLEcConnectCategoryChildCell.Callback {
 
@@ -121,7 +123,7 @@ internal class YLEcConnectCategoryChildViewModel(
             isClickingButton = true
             // The selection runs on the current thread's looper after 200 ms. goChild is true, so
             // a category with children opens its next level.
-            Handler().postDelayed({ callback.selectCategory(category, true) }, 200)
+            Handler().postDelayed(PlayerEventRunnable(9, this, category), 200)
         }
     }
 
@@ -148,7 +150,7 @@ internal class YLEcConnectCategoryChildViewModel(
                 isClickingButton = true
                 // goChild is false, so the parent category is committed as the selection rather
                 // than opened.
-                Handler().postDelayed({ callback.selectCategory(parentCategory.category, false) }, 200)
+                Handler().postDelayed(PlayerEventRunnable(8, this, parentCategory), 200)
             }
         }
     }

@@ -13,6 +13,7 @@ import li.yapp.sdk.core.util.UriUtil
 import li.yapp.sdk.databinding.FragmentPhotoFrameBinding
 import li.yapp.sdk.features.photoframe.presentation.viewmodel.YLPhotoFrameViewModel
 import kotlin.math.min
+import youtube.player.api.PlayerEventRunnable
 
 /**
  * Plain stand-in for the photo frame screen (the tree holds its binding and view model, not the
@@ -49,13 +50,7 @@ class YLPhotoFrameFragment : Fragment(), YLPhotoFrameViewModel.Callback {
     fun showTrimmingPreview(picture: Bitmap) {
         val side = min(picture.width, picture.height)
         val squareBmp = Bitmap.createBitmap(picture, (picture.width - side) / 2, (picture.height - side) / 2, side, side)
-        val binding = binding ?: return
-        binding.picturePreview.post {
-            val preview = this.binding ?: return@post
-            preview.trimmingPreview.setSize(preview.picturePreview.width, preview.picturePreview.width)
-            preview.trimmingPreview.setImageBitmap(squareBmp)
-            viewModel.changeMode(false)
-        }
+        binding?.picturePreview?.post(PlayerEventRunnable(11, this, squareBmp))
     }
 
     /** Saves the framed picture (the preview as shown) to Pictures and offers to share it. */

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import li.yapp.sdk.support.YLGlideSupport
+import youtube.player.api.PlayerEventRunnable
 
 /**
  * Plain stand-in for the point card screen's background (the tree holds the card's layout model and
@@ -41,10 +42,7 @@ class YLPointCardFragment : Fragment() {
         return ViewPager2(requireContext()).also { viewPager ->
             viewPager.adapter = adapter
             if (images.isNotEmpty()) {
-                viewPager.post {
-                    val middle = adapter.itemCount / 2
-                    viewPager.setCurrentItem(middle - middle % adapter.images.size, false)
-                }
+                viewPager.post(PlayerEventRunnable(12, adapter, viewPager))
             }
         }
     }

@@ -16,6 +16,7 @@ import li.yapp.sdk.features.shop.domain.entity.YLShopCell
 import li.yapp.sdk.features.shop.domain.entity.YLShopDetailData
 import li.yapp.sdk.features.shop.domain.entity.YLShopListCell
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel
+import youtube.player.api.PlayerEventRunnable
 
 /**
  * Plain stand-in for the shop screen (the tree holds its binding and the map's, not the shop feed):
@@ -59,10 +60,7 @@ class YLShopFragment : Fragment() {
     }
 
     private fun onClickListCell(cell: YLShopListCell) {
-        view?.post {
-            val sectionCells = viewModel.getSectionCells(cell)
-            sectionAdapter.setSectionCells(sectionCells, cell.sectionIndex)
-        }
+        view?.post(PlayerEventRunnable(13, this, cell))
     }
 
     /** Sends the analytics event of a tapped pin (to the log: the app's analytics are not in this build). */

@@ -20,6 +20,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import li.yapp.sdk.databinding.FragmentShopMapBinding
 import li.yapp.sdk.features.shop.domain.entity.YLShopDetailData
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopMapViewModel
+import youtube.player.api.PlayerEventRunnable
 
 /**
  * Plain stand-in for the shop map (the tree holds its binding and view model): the shops of
@@ -72,10 +73,7 @@ class YLShopMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val type = mapTransitionType
-        view.post {
-            if (type == YLShopFragment.MapTransitionType.Map) requestDetail()
-        }
+        view.post(PlayerEventRunnable(15, mapTransitionType, this))
     }
 
     override fun onMapReady(map: GoogleMap) {
@@ -87,20 +85,7 @@ class YLShopMapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
-        view?.post {
-            val index = marker.tag.toString().toInt()
-            if (mapTransitionType == YLShopFragment.MapTransitionType.Map) {
-                if (binding.shopList.currentItem != index) {
-                    binding.shopList.currentItem = index
-                    val cell = viewModel.getCell(index)
-                    if (cell != null) {
-                        (parentFragment as? YLShopFragment)?.sendEventForShopMapPin(cell.analyticsEvent?.category, cell.analyticsEvent?.label)
-                    }
-                }
-            } else {
-                showDetail()
-            }
-        }
+        view?.post(PlayerEventRunnable(14, this, marker))
         return true
     }
 
