@@ -70,6 +70,9 @@ public final class ApiServer {
         // the feature endpoints, one line each
         endpoints.add(new NewsSearchApi());
         endpoints.add(new EcConnectApi());
+        endpoints.add(new FeedApi());
+        endpoints.add(new BookApi());
+        endpoints.add(new Form2Api());
         server.start();
     }
 

@@ -23,6 +23,12 @@ import li.yapp.sdk.di.OkHttpClientModule;
 import li.yapp.sdk.di.RuntimeConfigModule;
 import li.yapp.sdk.di.network.NetworkModule;
 import li.yapp.sdk.features.atom.data.api.mapper.LayoutAppearanceMapper;
+import li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateDao;
+import li.yapp.sdk.features.ebook.data.repository.BookDownloadRepository;
+import li.yapp.sdk.features.ebook.data.repository.BookReaderRepository;
+import li.yapp.sdk.features.ebook.data.repository.BookRemoteImageRepository;
+import li.yapp.sdk.features.ebook.data.repository.BookRemotePdfRepository;
+import li.yapp.sdk.features.ebook.domain.usecase.BookReaderUseCase;
 import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.ConfigHolder;
 import li.yapp.sdk.features.atom.presentation.viewmodel.mapper.TextConfigHolder;
 import li.yapp.sdk.features.healthcare.di.HealthCareModule;
@@ -82,6 +88,7 @@ public final class ProviderGraph {
     public final Provider readNotificationLocalDataSourceProvider = shared(46);
     public final Provider yFavoriteRepositoryProvider = shared(47);
     public final Provider yFavoriteRemoteDataSourceProvider = each(48);
+    public final Provider routerProvider = shared(50);
     public final Provider deeplinkAllowListRepositoryProvider = shared(53);
     public final Provider videoDetailContentUseCaseProvider = each(55);
     public final Provider yBioRepositoryProvider = shared(57);
@@ -96,6 +103,10 @@ public final class ProviderGraph {
     public final Provider checkinRepositoryProvider = shared(73);
     public final Provider checkinRemoteDataSourceProvider = each(74);
     public final Provider checkinMapperProvider = each(75);
+    public final Provider inputTextComponentValidatorProvider = each(78);
+    public final Provider inputSelectComponentValidatorProvider = each(79);
+    public final Provider inputDateComponentValidatorProvider = each(80);
+    public final Provider fromLayoutInfoMapperProvider = each(81);
     public final Provider textParamsMapperProvider = each(82);
     public final Provider imageParamsMapperProvider = each(83);
     public final Provider inputTextParamsMapperProvider = each(84);
@@ -104,6 +115,7 @@ public final class ProviderGraph {
     public final Provider dateParamsMapperProvider = each(87);
     public final Provider addressParamsMapperProvider = each(88);
     public final Provider nameParamsMapperProvider = each(89);
+    public final Provider locationRepositoryProvider = each(90);
     public final Provider bookPdfJsReaderRepositoryProvider = shared(92);
     public final Provider bookPreviewRemoteDataSourceProvider = each(93);
     public final Provider permissionDataStoreDataSourceProvider = shared(97);
@@ -138,6 +150,12 @@ public final class ProviderGraph {
     public final Provider videoBlockMapperProvider = each(135);
     public final Provider bookDetailRepositoryProvider = shared(165);
     public final Provider bookDetailRemoteDataSourceProvider = each(166);
+    public final Provider pdfJsReaderUseCaseProvider = each(91);
+    public final Provider bookReaderRepositoryProvider = shared(167);
+    public final Provider bookRemotePdfRepositoryProvider = shared(168);
+    public final Provider bookRemoteImageRepositoryProvider = shared(169);
+    public final Provider bookDownloadRepositoryProvider = shared(170);
+    public final Provider bookReaderLocalStateDaoProvider = shared(171);
     public final Provider webViewRepositoryProvider = shared(173);
     public final Provider healthCareDataSourceProvider = shared(175);
     public final Provider apiDataSourceProvider = each(176);
@@ -212,6 +230,15 @@ public final class ProviderGraph {
 
     public static ReviewUseCase provideReviewUseCase(ProviderGraph graph) {
         return new ReviewUseCase((ReviewDataStoreDataSource) graph.reviewDataStoreDataSourceProvider.get());
+    }
+
+    /** The book reader's use case, over the app's book repositories and its reader state. */
+    public static BookReaderUseCase provideBookReaderUseCase(ProviderGraph graph) {
+        return new BookReaderUseCase((BookReaderRepository) graph.bookReaderRepositoryProvider.get(),
+                (BookRemotePdfRepository) graph.bookRemotePdfRepositoryProvider.get(),
+                (BookRemoteImageRepository) graph.bookRemoteImageRepositoryProvider.get(),
+                (BookDownloadRepository) graph.bookDownloadRepositoryProvider.get(),
+                (BookReaderLocalStateDao) graph.bookReaderLocalStateDaoProvider.get());
     }
 
     /** Over the app's one web-form data store: a data store file takes a single owner. */

@@ -1,20 +1,27 @@
 package li.yapp.sdk.model.api
 
+import com.google.gson.JsonObject
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.news.data.api.YLPrSearchJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectAppearanceJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectListJSON
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
+import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
+import li.yapp.sdk.features.ebook.data.api.YLBookDescriptionJSON
+import li.yapp.sdk.features.ebook.data.api.YLBookJSON
 import li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
 import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
 import li.yapp.sdk.model.gson.fragmented.YLBootstrapJSON
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Query
+import retrofit2.http.Streaming
 import retrofit2.http.Url
 
 /**
@@ -67,4 +74,34 @@ interface YLService {
         @Field("token") token: String,
         @Field("code") code: String
     ): Response<Unit>
+
+    /** A home screen's feed. */
+    @GET
+    suspend fun getHome(@Url url: String): YLHomeJSON
+
+    /** A bookshelf's feed of series. */
+    @GET
+    suspend fun getBook(@Url url: String): YLBookJSON
+
+    /** A book's description: its PDF, or its page images. */
+    @GET
+    suspend fun getBookDescription(@Url url: String): YLBookDescriptionJSON
+
+    /** A file as the server holds it, read as it arrives. */
+    @Streaming
+    @GET
+    suspend fun getFile(@Url url: String): ResponseBody
+
+    /** A form's layout (pages, components, appearance), at the form's API path. */
+    @GET
+    suspend fun getFormLayout(@Url url: String): JsonObject
+
+    /** Sends a form page's answers by key; the answer's "errors" names each refused field's messages. */
+    @FormUrlEncoded
+    @POST
+    suspend fun postFormPage(@Url url: String, @FieldMap answers: Map<String, String>): JsonObject
+
+    /** The prefecture and city of a postal code, for a form's address. */
+    @GET("form2/address")
+    suspend fun getAddress(@Query("postal_code") postalCode: String): JsonObject
 }
