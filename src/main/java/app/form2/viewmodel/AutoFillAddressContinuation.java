@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation;
 public final class AutoFillAddressContinuation extends ContinuationImpl {
     public int label;
     public Object result;
+    // the postal code field, kept over the request
+    public Object L$0;
     public final Form2ViewModel this$0;
 
     public AutoFillAddressContinuation(Form2ViewModel form2ViewModel, Continuation continuation) {

@@ -16,6 +16,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
+import app.form2.viewmodel.AutoFillAddressContinuation
 import app.form2.viewmodel.FocusValidationHandler
 import app.form2.viewmodel.FormAppearanceSelector
 import app.form2.viewmodel.FormChangeObserver
@@ -23,8 +24,13 @@ import app.form2.viewmodel.NextButtonLabelProvider
 import app.form2.viewmodel.NextButtonTrackingAction
 import app.form2.viewmodel.PageStateMediatorFactory
 import com.google.android.gms.common.api.ResolvableApiException
+import com.google.gson.JsonObject
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -199,7 +205,7 @@ class Form2ViewModel(
         _keyboardAccessoryViews.value = if (info is InputTextComponentInfo && info.type.format == InputTextComponentInfo.Type.Format.POSTAL_CODE) {
             listOf(Button(getApplication()).apply {
                 setText(R.string.form2_auto_fill_address)
-                setOnClickListener { viewModelScope.launch { autoFillAddress(info) } }
+                setOnClickListener { viewModelScope.launch { suspendCoroutineUninterceptedOrReturn<Boolean> { autoFillAddress(info, it) } } }
             })
         } else {
             emptyList()
@@ -208,17 +214,25 @@ class Form2ViewModel(
 
     /**
      * Fills the prefecture and the city of [postalCode]'s address from the API, and shows the
-     * pages again with them; false when the code is unknown or the API cannot be reached.
+     * pages again with them; false when the code is unknown or the API cannot be reached. It runs
+     * as a suspending function does once compiled: over the request an [AutoFillAddressContinuation]
+     * keeps the field, and once the answer is in, calls this again (without a postal code) with it.
      */
-    suspend fun autoFillAddress(postalCode: InputTextComponentInfo?): Boolean {
-        val code = postalCode ?: return false
-        val address = try {
-            service.getAddress(code.value)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            return false
+    fun autoFillAddress(postalCode: InputTextComponentInfo?, completion: Continuation<Boolean>): Any? {
+        val resumed = (completion as? AutoFillAddressContinuation)?.takeIf { it.label < 0 }
+        val code = (resumed?.`L$0` ?: postalCode) as InputTextComponentInfo? ?: return false
+        val request: suspend () -> JsonObject? = {
+            try {
+                service.getAddress(code.value)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
         }
+        val address = if (resumed != null) resumed.result else request.startCoroutineUninterceptedOrReturn(AutoFillAddressContinuation(this, completion).also { it.`L$0` = code })
+        if (address === COROUTINE_SUSPENDED) return address
+        if (address !is JsonObject) return false
         val base = code.key.removeSuffix(AddressParamsMapper.POSTAL_CODE)
         inputs(pages.value.orEmpty()).forEach {
             when {

@@ -230,6 +230,20 @@ class Form2FragmentTest {
     }
 
     @Test
+    fun theButtonOverTheKeyboardFillsInTheAddressOfThePostalCode() {
+        open()
+        toLastPage()
+        val postalCode = edit(2, 0)!!
+        postalCode.requestFocus()
+        postalCode.setText("1000001")
+        keyboard(true)
+        var fill: View? = null
+        waitFor { findText(pagerView(R.id.keyboard_accessory_view_container), "Fill in the address")?.takeIf { it.isShown }?.also { fill = it } != null }
+        fill!!.performClick()
+        waitFor { item(2, 1)?.findViewById<TextView>(R.id.value)?.text.toString() == "Tokyo" && edit(2, 2)?.text.toString() == "Chiyoda" }
+    }
+
+    @Test
     fun theLastPageSendsTheFormAndTheCompletePageFollows() {
         open()
         toLastPage()
