@@ -3,6 +3,7 @@ package li.yapp.sdk.features.form2.presentation.view
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
+import android.os.Build
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -21,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.codec.CoreUtils
 import app.form2.ActionSnackbarShower
 import app.form2.BottomSheetVisibilityHandler
+import app.form2.FormBundles
 import app.form2.ViewEnabledAnimator
 import app.form2.ViewPagerAdapterUpdater
 import com.google.android.material.tabs.TabLayoutMediator
@@ -73,7 +75,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
      * entry falls back to a default built from the context.
      */
     private val appearance: InputScreenAppearance by lazy {
-        requireArguments().getParcelable("appearance")
+        (if (Build.VERSION.SDK_INT >= 33) FormBundles.getInputAppearance(requireArguments()) else requireArguments().getParcelable("appearance")) as InputScreenAppearance?
             ?: InputScreenAppearance(requireContext())
     }
 
