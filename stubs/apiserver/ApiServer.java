@@ -73,6 +73,7 @@ public final class ApiServer {
         endpoints.add(new FeedApi());
         endpoints.add(new BookApi());
         endpoints.add(new Form2Api());
+        endpoints.add(new NotificationApi());
         server.start();
     }
 

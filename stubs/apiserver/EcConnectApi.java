@@ -18,8 +18,8 @@ import java.util.stream.Collectors;
 
 /**
  * GET /api/v1/ecconnect/list/{tab}: a page (page, from 1; ten products) of the tab's products
- * narrowed by the free word q (in the title), color and category (values joined by commas), in
- * the sort's order; .../{tab}/appearance and .../{tab}/query_params. POST /favorite (id, favorite)
+ * narrowed by the free word q (in the title), color and category (values joined by commas), the
+ * price range min_price..max_price and sale=1 (on sale only), in the sort's order; .../{tab}/appearance and .../{tab}/query_params. POST /favorite (id, favorite)
  * sets a favourite of a product the shop has, refuses (404) any other id.
  */
 public final class EcConnectApi implements ApiServer.Endpoint {
@@ -27,6 +27,7 @@ public final class EcConnectApi implements ApiServer.Endpoint {
     static final int PAGE_SIZE = 10;
     private static final String[] COLORS = {"Red", "Blue", "Green", "Black"};
     private static final String[] CATEGORIES = {"T-shirt", "Sweater", "Cap", "Bag", "Sneakers", "Scarf"};
+    private static final String[] SIZES = {"S", "M", "L"};
     /** The tabs of the shop, each with its colours: background, text. */
     private static final Map<String, String[]> TABS = Map.of("shop", new String[] {"#FAFAFA", "#212121"},
             "outlet", new String[] {"#FFF3E0", "#BF360C"});
@@ -58,6 +59,7 @@ public final class EcConnectApi implements ApiServer.Endpoint {
         if ("POST".equals(method) && "/favorite".equals(path)) {
             return favorite(form.getOrDefault("id", ""), Boolean.parseBoolean(form.get("favorite")));
         }
+        if ("GET".equals(method) && path.matches("/ec/[^/]+/products/[^/]+")) return detail(path.split("/")[2], path.split("/")[4]);
         if (!"GET".equals(method) || !path.startsWith(LIST_PATH)) return null;
         String[] parts = path.substring(LIST_PATH.length()).split("/");
         String[] colors = TABS.get(parts[0]);
@@ -77,11 +79,32 @@ public final class EcConnectApi implements ApiServer.Endpoint {
     }
 
     private String[] favorite(String id, boolean favorite) {
-        if (products.stream().noneMatch(p -> id.equals(p.get("favoriteId")))) {
-            return new String[] {"404", "{\"error\":\"no such product\"}"};
-        }
-        if (favorite) favorites.add(id); else favorites.remove(id);
+        Map<String, Object> product = products.stream().filter(p -> id.equals(p.get("favoriteId")) || id.equals(p.get("id"))).findFirst().orElse(null);
+        if (product == null) return new String[] {"404", "{\"error\":\"no such product\"}"};
+        String favoriteId = (String) product.get("favoriteId");
+        if (favorite) favorites.add(favoriteId); else favorites.remove(favoriteId);
         return new String[] {"204", ""};
+    }
+
+    private String[] detail(String tab, String id) {
+        Map<String, Object> p = products.stream().filter(product -> id.equals(product.get("id"))).findFirst().orElse(null);
+        if (!TABS.containsKey(tab) || p == null) return new String[] {"404", "{\"error\":\"no such product\"}"};
+        List<Map<String, String>> variations = new ArrayList<>();
+        for (String size : SIZES) variations.add(Map.of("id", id + "-" + size, "color", (String) p.get("color"), "size", size));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("id", id);
+        answer.put("name", p.get("title"));
+        answer.put("description", String.format(Locale.ROOT, "A %s %s for ¥%,d.", ((String) p.get("color")).toLowerCase(Locale.ROOT),
+                ((String) p.get("category")).toLowerCase(Locale.ROOT), (Integer) p.get("priceValue")));
+        answer.put("color", p.get("color"));
+        answer.put("size", SIZES[0]);
+        answer.put("variations", variations);
+        answer.put("taxText", "tax incl.");
+        answer.put("cartUrl", "https://" + ApiServer.HOST + "/ec/" + tab + "/cart");
+        answer.put("cartAddUrl", "https://" + ApiServer.HOST + "/ec/" + tab + "/cart/add?id=" + id);
+        answer.put("favoriteId", p.get("favoriteId"));
+        answer.put("favorite", favorites.contains((String) p.get("favoriteId")));
+        return new String[] {"200", gson.toJson(answer)};
     }
 
     /** A parameter's values: those that the shop's products have, in the order first met. */
@@ -96,9 +119,12 @@ public final class EcConnectApi implements ApiServer.Endpoint {
         List<Map<String, Object>> found = products.stream()
                 .filter(p -> ((String) p.get("title")).toLowerCase(Locale.ROOT).contains(word))
                 .filter(p -> matches(query.get("color"), p.get("color")) && matches(query.get("category"), p.get("category")))
+                .filter(p -> (Integer) p.get("priceValue") >= parseInt(query.get("min_price"), 0)
+                        && (Integer) p.get("priceValue") <= parseInt(query.get("max_price"), Integer.MAX_VALUE))
+                .filter(p -> !"1".equals(query.get("sale")) || (Boolean) p.get("isSale"))
                 .collect(Collectors.toList());
         if ("Price".equals(query.get("sort"))) found.sort(Comparator.comparingInt(p -> (Integer) p.get("priceValue")));
-        int page = Math.max(1, parseInt(query.get("page")));
+        int page = Math.max(1, parseInt(query.get("page"), 1));
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> p : found.subList(Math.min(found.size(), (page - 1) * PAGE_SIZE), Math.min(found.size(), page * PAGE_SIZE))) {
             Map<String, Object> item = new LinkedHashMap<>(p);
@@ -125,11 +151,11 @@ public final class EcConnectApi implements ApiServer.Endpoint {
                 || Arrays.asList(asked.split(",")).contains(((String) value).toLowerCase(Locale.ROOT));
     }
 
-    private static int parseInt(String value) {
+    private static int parseInt(String value, int otherwise) {
         try {
-            return value == null ? 1 : Integer.parseInt(value);
+            return value == null ? otherwise : Integer.parseInt(value);
         } catch (NumberFormatException e) {
-            return 1;
+            return otherwise;
         }
     }
 }

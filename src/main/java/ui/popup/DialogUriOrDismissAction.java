@@ -35,7 +35,7 @@ public final class DialogUriOrDismissAction extends Lambda implements Function0 
                     // The typed read exists only from API 33; older devices read untyped and drop
                     // anything that is not a Uri.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        parcelable2 = arguments.getParcelable("api_uri", Uri.class);
+                        parcelable2 = (Parcelable) ArgumentReaders.getApiUri(arguments);
                     } else {
                         Parcelable parcelable3 = arguments.getParcelable("api_uri");
                         if (!(parcelable3 instanceof Uri)) {

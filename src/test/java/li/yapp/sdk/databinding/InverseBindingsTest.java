@@ -36,7 +36,7 @@ public class InverseBindingsTest {
         FragmentAuthBinding authBinding = FragmentAuthBinding.inflate(inflater);
         authBinding.setLifecycleOwner(DataBindingsTest.resumedOwner());
         authBinding.setViewModel(auth);
-        SearchPriceItem price = new SearchPriceItem();
+        SearchPriceItem price = new SearchPriceItem(() -> kotlin.Unit.INSTANCE);
         ItemEcConnectSearchPriceBinding priceBinding = ItemEcConnectSearchPriceBinding.inflate(inflater);
         priceBinding.setPriceItem(price);
         InputDateComponentInfo.Field date = new InputDateComponentInfo.Field();

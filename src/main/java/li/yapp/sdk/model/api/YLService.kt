@@ -4,12 +4,14 @@ import com.google.gson.JsonObject
 import li.yapp.sdk.core.domain.util.Cacheable
 import li.yapp.sdk.features.news.data.api.YLPrSearchJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectAppearanceJSON
+import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectDetailJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectListJSON
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
 import li.yapp.sdk.features.ebook.data.api.YLBookDescriptionJSON
 import li.yapp.sdk.features.ebook.data.api.YLBookJSON
 import li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
+import li.yapp.sdk.features.notification.data.api.YLNotificationHistoryJSON
 import li.yapp.sdk.model.gson.fragmented.YLBigBangJSON
 import li.yapp.sdk.model.gson.fragmented.YLBootstrapJSON
 import okhttp3.ResponseBody
@@ -66,6 +68,10 @@ interface YLService {
     @GET
     suspend fun getEcConnectQueryParams(@Url url: String): QueryParamInfo
 
+    /** A product's detail page. */
+    @GET
+    suspend fun getEcConnectDetail(@Url url: String): YLEcConnectDetailJSON
+
     /** Registers the device's push token for the app with the given activation code. */
     @FormUrlEncoded
     @POST("push/token")
@@ -104,4 +110,8 @@ interface YLService {
     /** The prefecture and city of a postal code, for a form's address. */
     @GET("form2/address")
     suspend fun getAddress(@Query("postal_code") postalCode: String): JsonObject
+
+    /** The notifications sent to the app, a feed of entries. */
+    @GET
+    suspend fun getNotificationHistory(@Url url: String): YLNotificationHistoryJSON
 }

@@ -3,11 +3,13 @@ package li.yapp.sdk.core.presentation.view
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import java.io.Serializable
+import ui.popup.ArgumentReaders
 
 /**
  * The app's full-screen host of one fragment. The fragment's class and arguments travel in the
@@ -49,7 +51,8 @@ class FullScreenFragmentActivity : AppCompatActivity() {
         if (savedInstanceState != null) return
         val name = intent.getStringExtra(EXTRA_FRAGMENT_CLASS) ?: return finish()
         val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
-        fragment.arguments = intent.getBundleExtra(EXTRA_FRAGMENT_ARGUMENTS)
+        @Suppress("DEPRECATION")
+        fragment.arguments = (if (Build.VERSION.SDK_INT >= 33) ArgumentReaders.getFragmentArguments(intent) else intent.getBundleExtra(EXTRA_FRAGMENT_ARGUMENTS)) as Bundle?
         if (fragment is DialogFragment) {
             fragment.show(supportFragmentManager, FRAGMENT_TAG)
         } else {
@@ -59,7 +62,10 @@ class FullScreenFragmentActivity : AppCompatActivity() {
 
     override fun finish() {
         super.finish()
-        if (intent.getSerializableExtra(EXTRA_TRANSITION_ANIMATION) is TransitionAnimation.Slide) {
+        val extras = intent.extras ?: Bundle()
+        @Suppress("DEPRECATION")
+        val animation = if (Build.VERSION.SDK_INT >= 33) ArgumentReaders.getTransitionAnimation(extras) else extras.getSerializable(EXTRA_TRANSITION_ANIMATION)
+        if (animation is TransitionAnimation.Slide) {
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.slide_out_right)
         }
     }

@@ -2,9 +2,11 @@ package li.yapp.sdk.core.presentation.view
 
 import android.os.Bundle
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import app.click.DispatchClickListener
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.Router
 import li.yapp.sdk.core.util.YLGsonUtil
@@ -15,7 +17,8 @@ import li.yapp.sdk.model.gson.YLCommonEntry
 /**
  * Plain stand-in for the app's host of a redirected screen (the screens that the app picks by an
  * entry's link type are not in the tree): the entry's title in the navigation bar, left out when
- * the extra NO_NAVIGATION_BAR is "1", over the page of the entry's first link.
+ * the extra NO_NAVIGATION_BAR is "1", with a back button that closes it, over the page of the
+ * entry's first link.
  */
 open class YLFragmentBaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,6 +28,10 @@ open class YLFragmentBaseActivity : AppCompatActivity() {
         if (intent.getStringExtra(NO_NAVIGATION_BAR) != "1") {
             val bar = NavigationBarBinding.inflate(layoutInflater, layout, false)
             bar.titleText.text = entry?.title
+            bar.leftContainer.addView(Button(this).apply {
+                setText(R.string.fragment_back)
+                setOnClickListener(DispatchClickListener(4, this@YLFragmentBaseActivity))
+            })
             layout.addView(bar.root, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
         layout.addView(FrameLayout(this).apply { id = R.id.content }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))

@@ -8,11 +8,16 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.click.DispatchClickListener
+import li.yapp.sdk.core.domain.entity.NavigationItem
+import li.yapp.sdk.core.util.YLGsonUtil
+import li.yapp.sdk.model.gson.YLCommonEntry
 
 /**
  * Plain stand-in for the app's root screen (the tab bar settings and the tabs' screens are not in
- * the tree): a bar of tab buttons, one for each title of the "tabs" argument ("|" between them),
- * each tagged with its index, over the title of the tab selected.
+ * the tree): a navigation bar with a button for each entry of the "navigation" argument (a JSON
+ * list of entries), each opening its entry, over a bar of tab buttons, one for each title of the
+ * "tabs" argument ("|" between them), each tagged with its index, over the title of the tab selected.
  */
 class YLRootFragment : Fragment() {
     private val tabs: List<String> get() = arguments?.getString(ARGS_TABS).orEmpty().split('|').filter { it.isNotEmpty() }
@@ -24,18 +29,27 @@ class YLRootFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
+        val navigation = LinearLayout(context)
+        arguments?.getString(ARGS_NAVIGATION)?.let { YLGsonUtil.gson().fromJson(it, Array<YLCommonEntry>::class.java) }?.forEach { entry ->
+            navigation.addView(Button(context).apply {
+                text = entry.title
+                setOnClickListener(DispatchClickListener(9, NavigationItem(entry)))
+            })
+        }
         val bar = LinearLayout(context)
         buttons.clear()
         tabs.forEachIndexed { index, title ->
             buttons += Button(context).apply {
                 text = title
                 tag = index.toString()
+                setOnClickListener(DispatchClickListener(6, this@YLRootFragment))
                 bar.addView(this)
             }
         }
         content = TextView(context)
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
+            addView(navigation)
             addView(bar)
             addView(content)
             selectTab(savedInstanceState?.getInt(STATE_SELECTED_TAB) ?: 0, false)
@@ -57,6 +71,7 @@ class YLRootFragment : Fragment() {
 
     companion object {
         const val ARGS_TABS = "tabs"
+        const val ARGS_NAVIGATION = "navigation"
         private const val STATE_SELECTED_TAB = "selectedTab"
     }
 }

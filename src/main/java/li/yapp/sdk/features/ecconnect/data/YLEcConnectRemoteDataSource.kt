@@ -2,6 +2,7 @@ package li.yapp.sdk.features.ecconnect.data
 
 import android.net.Uri
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectAppearanceJSON
+import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectDetailJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectListJSON
 import li.yapp.sdk.features.ecconnect.domain.entity.SearchParam
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
@@ -20,4 +21,6 @@ class YLEcConnectRemoteDataSource(val service: YLService) {
 
     suspend fun getQueryParamInfo(listUri: Uri): QueryParamInfo =
         service.getEcConnectQueryParams(listUri.buildUpon().clearQuery().appendPath("query_params").build().toString())
+
+    suspend fun getDetail(detailUrl: String): YLEcConnectDetailJSON = service.getEcConnectDetail(detailUrl)
 }

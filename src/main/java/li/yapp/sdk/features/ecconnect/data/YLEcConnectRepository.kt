@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.ecconnect.data
 
 import android.net.Uri
+import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectDetailJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectListJSON
 import li.yapp.sdk.features.ecconnect.data.api.mapper.appearance.AppearanceMapper
 import li.yapp.sdk.features.ecconnect.domain.entity.SearchParam
@@ -18,4 +19,6 @@ class YLEcConnectRepository(
         appearanceMapper.map(ylEcConnectRemoteDataSource.getAppearance(listUri))
 
     suspend fun getQueryParamInfo(listUri: Uri): QueryParamInfo = ylEcConnectRemoteDataSource.getQueryParamInfo(listUri)
+
+    suspend fun getDetail(detailUrl: String): YLEcConnectDetailJSON = ylEcConnectRemoteDataSource.getDetail(detailUrl)
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.click.DispatchClickListener
 import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
@@ -38,7 +39,7 @@ class FragmentPopupDialog : DialogFragment() {
             orientation = LinearLayout.VERTICAL
             addView(Button(context).apply {
                 setText(R.string.close)
-                setOnClickListener { close() }
+                setOnClickListener(DispatchClickListener(12, close))
             })
             addView(FrameLayout(context).apply { id = R.id.content })
         }

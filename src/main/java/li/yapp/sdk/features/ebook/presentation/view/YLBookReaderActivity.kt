@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.ebook.presentation.view
 
 import android.content.res.Configuration
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -35,6 +36,7 @@ import li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData
 import li.yapp.sdk.features.ebook.domain.entity.YLBookData
 import li.yapp.sdk.features.ebook.presentation.view.model.ThumbnailViewData
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel
+import ui.popup.ArgumentReaders
 
 /**
  * The book reader: the book in the intent's "book_data" (a [YLBookData]), a page at a time, opened
@@ -58,7 +60,8 @@ class YLBookReaderActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("DEPRECATION")
-        val book = intent.getParcelableExtra<YLBookData>(EXTRA_BOOK_DATA) ?: return finish()
+        val book = (if (Build.VERSION.SDK_INT >= 33) ArgumentReaders.getBookData(intent) else intent.getParcelableExtra<YLBookData>(EXTRA_BOOK_DATA))
+            as YLBookData? ?: return finish()
         setContentView(R.layout.activity_book_reader)
         message = requireViewById(R.id.book_reader_message)
         pager = requireViewById(R.id.book_reader_pager)

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.click.DispatchClickListener
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +71,7 @@ class YLPdfJsReaderActivity : AppCompatActivity() {
             }
             is PdfJsReaderViewModel.State.Error -> {
                 errorBar = makeSnackbar(binding.root, getString(R.string.pdf_reader_error), Snackbar.LENGTH_INDEFINITE)
-                    .setAction(R.string.reader_retry) { viewModel.loadData(apiUrl) }
+                    .setAction(R.string.reader_retry, DispatchClickListener(14, this@YLPdfJsReaderActivity))
                     .also { it.show() }
             }
             else -> Unit

@@ -2,6 +2,7 @@ package li.yapp.sdk.features.ecconnect.presentation.view
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -18,6 +19,7 @@ import li.yapp.sdk.features.ecconnect.data.YLEcConnectFreeWordSearchRepository
 import li.yapp.sdk.features.ecconnect.domain.entity.components.FreeWordSearchInfo
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectFreeWordSearchViewModel
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.submitFreeWordSearch
+import ui.popup.ArgumentReaders
 
 /**
  * The product free-word search: the search field, starting from the list's free word. The keyboard's
@@ -27,7 +29,8 @@ import li.yapp.sdk.features.ecconnect.presentation.viewmodel.submitFreeWordSearc
 class YLEcConnectFreeWordSearchFragment : Fragment(R.layout.fragment_ec_connect_free_word_search) {
     @Suppress("DEPRECATION")
     private val info: FreeWordSearchInfo by lazy {
-        requireArguments().getParcelable(YLEcConnectListFragment.BUNDLE_KEY_INFO)!!
+        (if (Build.VERSION.SDK_INT >= 33) ArgumentReaders.getFreeWordSearchInfo(requireArguments())
+        else requireArguments().getParcelable(YLEcConnectListFragment.BUNDLE_KEY_INFO)) as FreeWordSearchInfo
     }
 
     val viewModel: YLEcConnectFreeWordSearchViewModel by viewModels {

@@ -2,6 +2,7 @@ package li.yapp.sdk.features.ecconnect.presentation.view
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -18,6 +19,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.click.DispatchClickListener
 import app.provider.DependencyProvider
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
@@ -34,6 +36,7 @@ import li.yapp.sdk.features.ecconnect.domain.usecase.YLEcConnectListUseCase
 import li.yapp.sdk.features.ecconnect.presentation.model.YLEcConnectCell
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectListViewModel
 import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase
+import ui.popup.ArgumentReaders
 
 /**
  * An EC-Connect tab's product list: the products of the list URI's search in a grid, paged as it
@@ -113,7 +116,8 @@ class YLEcConnectListFragment : Fragment(R.layout.fragment_ec_connect_list), YLE
     /** Shows the search that a filter or search screen handed back, if its result holds one. */
     fun receiveSearchParam(data: Intent) {
         @Suppress("DEPRECATION")
-        data.getParcelableExtra<SearchParam>(KEY_MODIFIED_SEARCH_PARAM)?.let { viewModel.updateSearchParam(it) }
+        val searchParam = if (Build.VERSION.SDK_INT >= 33) ArgumentReaders.getSearchParam(data) else data.getParcelableExtra<SearchParam>(KEY_MODIFIED_SEARCH_PARAM)
+        (searchParam as SearchParam?)?.let { viewModel.updateSearchParam(it) }
     }
 
     private fun listViewModelFactory() = object : YLEcConnectListViewModel.Factory {
@@ -165,7 +169,7 @@ class YLEcConnectListFragment : Fragment(R.layout.fragment_ec_connect_list), YLE
 
     override fun showErrorSnackbar(errorType: ErrorType) {
         if (_binding == null) return
-        snackbar(R.string.ec_connect_list_load_error).setAction(R.string.ec_connect_list_reload) { reloadData() }.show()
+        snackbar(R.string.ec_connect_list_load_error).setAction(R.string.ec_connect_list_reload, DispatchClickListener(17, this)).show()
     }
 
     override fun showFavoriteErrorSnackbar(errorType: ErrorType) {
@@ -182,9 +186,10 @@ class YLEcConnectListFragment : Fragment(R.layout.fragment_ec_connect_list), YLE
         listOf(binding.search, binding.filter, binding.cart).forEach { it.isEnabled = enable }
     }
 
-    /** The detail screen is not in this app: the product's detail page opens instead. */
     override fun openEcConnectDetail(productId: String, detailViewAppearance: DetailViewAppearance) {
-        viewModel.productListCells.value?.firstOrNull { it.id == productId }?.let { openUrl(it.fullScreenDetailUrl) }
+        val cell = viewModel.productListCells.value?.firstOrNull { it.id == productId } ?: return
+        FullScreenFragmentActivity.start(requireActivity(), YLEcConnectDetailFragment.newInstance(productId, cell.fullScreenDetailUrl, detailViewAppearance),
+            FullScreenFragmentActivity.TransitionAnimation.Slide())
     }
 
     override fun openEcConnectLiteDetail(url: String) = openUrl(url)

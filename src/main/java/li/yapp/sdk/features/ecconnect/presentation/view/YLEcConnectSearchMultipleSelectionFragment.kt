@@ -2,6 +2,7 @@ package li.yapp.sdk.features.ecconnect.presentation.view
 
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -29,6 +30,7 @@ import li.yapp.sdk.databinding.FragmentEcConnectSearchMultipleSelectionItemBindi
 import li.yapp.sdk.features.ecconnect.domain.entity.components.SearchDrillDownInfo
 import li.yapp.sdk.features.ecconnect.domain.entity.components.SearchMultipleSelectionInfo
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectSearchViewModel
+import ui.popup.ArgumentReaders
 
 @AndroidEntryPoint
 class YLEcConnectSearchMultipleSelectionFragment: Hilt_YLEcConnectSearchMultipleSelectionFragment(R.layout.fragment_ec_connect_search_multiple_selection) {
@@ -51,7 +53,7 @@ class YLEcConnectSearchMultipleSelectionFragment: Hilt_YLEcConnectSearchMultiple
      * required.
      */
     private val info: SearchMultipleSelectionInfo by lazy {
-        requireArguments().getParcelable(BUNDLE_KEY_INFO)!!
+        (if (Build.VERSION.SDK_INT >= 33) ArgumentReaders.getSearchMultipleSelectionInfo(requireArguments()) else requireArguments().getParcelable(BUNDLE_KEY_INFO)) as SearchMultipleSelectionInfo
     }
     /**
      * Treated as unselected until the tracker has been built.

@@ -16,3 +16,6 @@ internal suspend fun YLEcConnectDetailViewModel.toggleDetailFavorite() {
         callback.showFavoriteErrorSnackbar(ErrorType.fromNetWorkError(it))
     }
 }
+
+/** The same toggle under the name that the click dispatcher calls it by. */
+internal suspend fun ToggleDetailFavorite(viewModel: YLEcConnectDetailViewModel) = viewModel.toggleDetailFavorite()

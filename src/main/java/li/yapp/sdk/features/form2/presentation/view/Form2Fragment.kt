@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.transition.Fade
+import app.click.DispatchClickListener
 import app.form2.Form2TransitionLambda
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
@@ -52,7 +53,7 @@ class Form2Fragment : Fragment(R.layout.fragment_form2) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentForm2Binding.bind(view)
-        binding.retry.setOnClickListener { viewModel.retryLoadingLayout() }
+        binding.retry.setOnClickListener(DispatchClickListener(23, this))
         // the input pager needs the form's appearance too
         viewModel.appearance.observe(viewLifecycleOwner) { show(binding, viewModel.screen.value) }
         viewModel.screen.observe(viewLifecycleOwner) { show(binding, it) }

@@ -81,7 +81,7 @@ class Form2InputPageFragment : Fragment(R.layout.fragment_form2_input_page) {
         recyclerView.adapter = adapter
         items.clear()
         val page = CurrentPageProvider(this).invoke() as FormLayoutInfo.Page?
-        page?.let { items.addAll(componentItems(it.components, viewModel, viewLifecycleOwner)) }
+        page?.let { items.addAll(componentItems(it.components, viewModel, viewLifecycleOwner, requireActivity())) }
         adapter.k(items)
         centerContent(recyclerView, true)
         val listener = object : OnSoftKeyBoardStateChangeListener(requireActivity()) {

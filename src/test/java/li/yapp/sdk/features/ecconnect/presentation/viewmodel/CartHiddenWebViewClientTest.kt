@@ -12,6 +12,7 @@ import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import li.yapp.sdk.features.ecconnect.domain.usecase.YLEcConnectDetailUseCase
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -21,12 +22,13 @@ import org.robolectric.Shadows.shadowOf
 class CartHiddenWebViewClientTest {
 
     private val events = mutableListOf<String>()
+    private val graph = (RuntimeEnvironment.getApplication() as BaseApplication).graph
     private val viewModel = YLEcConnectDetailViewModel(object : YLEcConnectDetailViewModel.Callback {
         override fun showAddCartErrorSnackbar() { events += "error" }
         override fun changeCartButton(status: CartStatus) { events += "button $status" }
         override fun openCartDialog() { events += "cart" }
         override fun showFavoriteErrorSnackbar(errorType: ErrorType) { events += "favorite error" }
-    }, "p1", DependencyProvider((RuntimeEnvironment.getApplication() as BaseApplication).graph, 77).get() as FavoriteUseCase)
+    }, "p1", DependencyProvider(graph, 77).get() as FavoriteUseCase, DependencyProvider(graph, 183).get() as YLEcConnectDetailUseCase, "")
     private val webView = WebView(RuntimeEnvironment.getApplication())
     private val client = CartHiddenWebViewClient(viewModel, webView)
 

@@ -1,8 +1,11 @@
 package li.yapp.sdk.features.ecconnect.presentation.viewmodel
 
+import app.provider.DependencyProvider
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
+import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.core.presentation.view.model.ErrorType
+import li.yapp.sdk.features.ecconnect.domain.usecase.YLEcConnectDetailUseCase
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel.Companion.CartStatus
 import li.yapp.sdk.features.favorite.data.YLFavoriteRemoteDataSource
 import li.yapp.sdk.features.favorite.data.YLFavoriteRepository
@@ -15,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -34,7 +38,9 @@ class ToggleDetailFavoriteTest {
             Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create())
                 .build().create(YLService::class.java),
             Gson()
-        )))
+        ))),
+        DependencyProvider((RuntimeEnvironment.getApplication() as BaseApplication).graph, 183).get() as YLEcConnectDetailUseCase,
+        "",
     )
 
     @After

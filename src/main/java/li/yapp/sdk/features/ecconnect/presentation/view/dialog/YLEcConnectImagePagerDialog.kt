@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.PagerAdapter
+import app.click.DispatchClickListener
 import li.yapp.sdk.R
 import li.yapp.sdk.databinding.DialogEcConnectImagePagerBinding
 import li.yapp.sdk.databinding.PagerEcConnectImageBinding
@@ -49,6 +50,7 @@ class YLEcConnectImagePagerDialog : DialogFragment() {
             binding.imagePager.adapter = ImageAdapter(arguments.getStringArrayList(ARGS_IMAGE_URLS).orEmpty())
             binding.imagePager.currentItem = arguments.getInt(ARGS_POSITION)
             binding.indicator.setViewPager(binding.imagePager)
+            binding.close.setOnClickListener(DispatchClickListener(18, this))
             return binding.root
         }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.core.content.ContextCompat
 import androidx.core.view.get
+import app.click.DispatchClickListener
 import bindable.DataBindingItem
 import bindable.DataBindingViewHolder
 import li.yapp.sdk.R
@@ -25,7 +26,7 @@ import li.yapp.sdk.features.ecconnect.domain.entity.components.SearchSortInfo
 internal class SearchSortItem(
     private val info: SearchSortInfo,
     private val onCheckedChange: (QueryParamInfo.Sort, Boolean) -> Unit,
-    private val onClick: () -> Unit
+    val onClick: () -> Unit
 ) : DataBindingItem<ItemEcConnectSearchSortBinding>() {
 
     companion object {
@@ -71,9 +72,7 @@ internal class SearchSortItem(
                 }
             }
         }
-        viewBinding.root.setOnClickListener {
-            onClick.invoke()
-        }
+        viewBinding.root.setOnClickListener(DispatchClickListener(21, this))
     }
 
     private fun QueryParamInfo.Sort.toView(

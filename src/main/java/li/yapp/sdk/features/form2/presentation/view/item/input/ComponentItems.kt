@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.form2.presentation.view.item.input
 
+import android.app.Activity
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -19,14 +20,19 @@ import li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo
 import li.yapp.sdk.features.form2.domain.entity.components.TextComponentInfo
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 
-/** The items of [components]; fields need the form's view model, so without one only texts and images show. */
-fun componentItems(components: List<ComponentInfo>, viewModel: Form2ViewModel?, owner: LifecycleOwner): List<Item> =
+/**
+ * The items of [components]; fields need the form's view model, so without one only texts and
+ * images show. A select of shops needs the [activity] too, to open its settings.
+ */
+fun componentItems(components: List<ComponentInfo>, viewModel: Form2ViewModel?, owner: LifecycleOwner, activity: Activity? = null): List<Item> =
     components.mapNotNull { info ->
         when {
             info is TextComponentInfo -> TextComponentItem(info)
             info is ImageComponentInfo -> ImageComponentItem(info)
             viewModel == null -> null
             info is InputTextComponentInfo -> InputTextComponentItem(info, viewModel, owner)
+            info is SelectComponentInfo && activity != null && info.groups.any { group -> group.options.any { it.shop != null } } ->
+                InputShopSelectComponentItem(info, viewModel, owner, activity)
             info is SelectComponentInfo -> InputSelectComponentItem(info, viewModel, owner)
             info is InputDateComponentInfo -> InputDateComponentItem(info, viewModel, owner)
             else -> null

@@ -3,6 +3,7 @@ package li.yapp.sdk.features.form2.presentation.view.item.input
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
+import app.click.DispatchClickListener
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import li.yapp.sdk.R
@@ -37,6 +38,8 @@ class InputDateComponentItem(
             }
         }
         listOf(binding.editYear, binding.editMonth, binding.editDay).forEach { it.onFocusChangeListener = focusChange }
+        // a tap beside the fields starts the date at its first part
+        binding.editContainer.setOnClickListener(DispatchClickListener(24, binding))
         stopMessages = showMessages(view.requireViewById<TextView>(R.id.error), info.field, viewModel, owner)
     }
 

@@ -9,7 +9,7 @@ import li.yapp.sdk.features.form2.domain.entity.components.SelectComponentInfo
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 
 /** A select: its title, the values picked (a tap opens the bottom sheet) and its messages. */
-class InputSelectComponentItem(
+open class InputSelectComponentItem(
     val info: SelectComponentInfo,
     private val viewModel: Form2ViewModel,
     private val owner: LifecycleOwner,

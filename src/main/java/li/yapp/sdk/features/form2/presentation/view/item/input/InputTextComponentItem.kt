@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
+import app.click.DispatchClickListener
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
 import li.yapp.sdk.R
@@ -56,7 +57,7 @@ class InputTextComponentItem(
         val action = info.type.iconAction as? Type.IconAction.BarcodeReader
         view.requireViewById<Button>(R.id.icon).apply {
             isVisible = action != null
-            setOnClickListener { action?.let { viewModel.scanBarCode(info, it.availableBarcodeTypes) } }
+            setOnClickListener(DispatchClickListener(26, this@InputTextComponentItem))
         }
         stopMessages = showMessages(view.requireViewById<TextView>(R.id.error), info, viewModel, owner)
     }
@@ -67,6 +68,9 @@ class InputTextComponentItem(
         edit = null
         stopMessages()
     }
+
+    /** What reads a barcode into this field. */
+    val scanner: Form2ViewModel get() = viewModel
 
     /** Puts [text] in the field as if typed (a barcode read into it). */
     fun updateText(text: String) {
