@@ -27,6 +27,7 @@ public final class Form2Api implements ApiServer.Endpoint {
 
     public Form2Api() {
         forms.put("contact", contactForm());
+        forms.put("checkin", checkinForm());
         addresses.put("1000001", new String[] {"Tokyo", "Chiyoda"});
         addresses.put("5300001", new String[] {"Osaka", "Kita"});
     }
@@ -165,6 +166,27 @@ public final class Form2Api implements ApiServer.Endpoint {
         pages.add(page("where", "Where you live", address));
         form.add("pages", pages);
         form.add("complete", page("done", "Thank you", component("text", null, "text", "We will answer within three days.")));
+        return form;
+    }
+
+    /** The contact form's look, with one page: the shop visited (of the shops held) and the date of the visit. */
+    private static JsonObject checkinForm() {
+        JsonObject form = contactForm();
+        form.addProperty("id", "checkin");
+        JsonObject shop = field("shop", "shop", "Shop", true);
+        JsonArray shops = new JsonArray();
+        for (Object[] each : new Object[][] {{"tokyo", "Tokyo store", 35.681, 139.767}, {"osaka", "Osaka store", 34.702, 135.496}}) {
+            JsonObject held = new JsonObject();
+            held.addProperty("id", (String) each[0]);
+            held.addProperty("name", (String) each[1]);
+            held.addProperty("latitude", (Double) each[2]);
+            held.addProperty("longitude", (Double) each[3]);
+            shops.add(held);
+        }
+        shop.add("shops", shops);
+        JsonArray pages = new JsonArray();
+        pages.add(page("shop", "Your shop", shop, field("date", "visit_date", "Date of the visit", false)));
+        form.add("pages", pages);
         return form;
     }
 

@@ -38,8 +38,9 @@ class InputDateComponentItem(
             }
         }
         listOf(binding.editYear, binding.editMonth, binding.editDay).forEach { it.onFocusChangeListener = focusChange }
-        // a tap beside the fields starts the date at its first part
+        // a tap beside the fields starts the date at its first part; the row itself takes no focus
         binding.editContainer.setOnClickListener(DispatchClickListener(24, binding))
+        binding.editContainer.isFocusable = false
         stopMessages = showMessages(view.requireViewById<TextView>(R.id.error), info.field, viewModel, owner)
     }
 
