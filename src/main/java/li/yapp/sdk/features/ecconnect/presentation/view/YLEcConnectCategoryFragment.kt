@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.ecconnect.presentation.view
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -17,6 +18,7 @@ import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo.SingleSelectionParam
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryViewModel
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectSearchViewModel
+import ui.popup.ArgumentReaders
 
 /**
  * The category picker: one page of its pager per level of the breadcrumb, from the top category
@@ -33,10 +35,16 @@ internal class YLEcConnectCategoryFragment : Fragment(R.layout.fragment_ec_conne
     }
 
     @Suppress("DEPRECATION")
-    val category: QueryParamInfo.Category by lazy { requireArguments().getParcelable(ARGS_CATEGORY)!! }
+    val category: QueryParamInfo.Category by lazy {
+        (if (Build.VERSION.SDK_INT >= 33) ArgumentReaders.getCategoryInfo(requireArguments())
+        else requireArguments().getParcelable(ARGUMENT_CATEGORY_INFO)) as QueryParamInfo.Category
+    }
 
     @Suppress("DEPRECATION")
-    val appearance: SearchSelectionAppearance by lazy { requireArguments().getParcelable(ARGS_APPEARANCE)!! }
+    val appearance: SearchSelectionAppearance by lazy {
+        (if (Build.VERSION.SDK_INT >= 33) ArgumentReaders.getSearchSelectionAppearance(requireArguments())
+        else requireArguments().getParcelable(ARGUMENT_APPEARANCE)) as SearchSelectionAppearance
+    }
 
     private var binding: FragmentEcConnectCategoryBinding? = null
 
@@ -44,21 +52,23 @@ internal class YLEcConnectCategoryFragment : Fragment(R.layout.fragment_ec_conne
     private var levels = 1
 
     companion object {
-        private const val ARGS_CATEGORY = "ARGS_CATEGORY"
-        private const val ARGS_APPEARANCE = "ARGS_APPEARANCE"
-        private const val ARGS_SELECTED_ID = "ARGS_SELECTED_ID"
+        private const val ARGUMENT_CATEGORY_INFO = "ARGUMENT_CATEGORY_INFO"
+        private const val ARGUMENT_APPEARANCE = "ARGUMENT_APPEARANCE"
+        private const val ARGUMENT_SELECT_CATEGORY = "ARGUMENT_SELECT_CATEGORY"
 
-        /** The picker of [category]'s sub-categories, [selectedId] the one chosen now (none: the top one). */
-        fun newInstance(category: QueryParamInfo.Category, appearance: SearchSelectionAppearance, selectedId: String?) =
+        /** The picker of [category]'s sub-categories, [selected] the one chosen now (none: the top one). */
+        fun newInstance(category: QueryParamInfo.Category, appearance: SearchSelectionAppearance, selected: SingleSelectionParam?) =
             YLEcConnectCategoryFragment().apply {
-                arguments = bundleOf(ARGS_CATEGORY to category, ARGS_APPEARANCE to appearance, ARGS_SELECTED_ID to selectedId)
+                arguments = bundleOf(ARGUMENT_CATEGORY_INFO to category, ARGUMENT_APPEARANCE to appearance, ARGUMENT_SELECT_CATEGORY to selected)
             }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            viewModel.setup(requireArguments().getString(ARGS_SELECTED_ID)?.let { category.getSingleSelectionParamFrom(it) })
+            @Suppress("DEPRECATION")
+            viewModel.setup((if (Build.VERSION.SDK_INT >= 33) ArgumentReaders.getSelectCategory(requireArguments())
+            else requireArguments().getParcelable(ARGUMENT_SELECT_CATEGORY)) as SingleSelectionParam?)
         }
     }
 

@@ -116,7 +116,7 @@ class YLEcConnectSearchFragment : Fragment() {
             SearchSelectionAppearance.Title(look.textColor, 18, Typeface.BOLD, look.textColor, 1),
         )
         val chosen = (info.searchParam.params + viewModel.selectedParams.value.orEmpty())[category.id]?.firstOrNull()
-        open(YLEcConnectCategoryFragment.newInstance(category, appearance, chosen))
+        open(YLEcConnectCategoryFragment.newInstance(category, appearance, chosen?.let { category.getSingleSelectionParamFrom(it) }))
     }
 
     private fun open(fragment: Fragment) {
