@@ -21,9 +21,10 @@ import java.util.stream.Collectors;
  * narrowed by the free word q (in the title), color and category (values joined by commas; a
  * category group's id stands for its categories), the price range min_price..max_price and sale=1
  * (on sale only), in the sort's order; .../{tab}/appearance and .../{tab}/query_params. POST /favorite (id, favorite)
- * sets a favourite of a product the shop has, refuses (404) any other id.
+ * sets a favourite of a product the shop has, refuses (404) any other id. GET /ec/{tab}/cart/add?id= puts a
+ * product in the tab's cart (a page that says so), GET /ec/{tab}/cart lists the cart.
  */
-public final class EcConnectApi implements ApiServer.Endpoint {
+final class EcConnectApi implements ApiServer.Endpoint {
     static final String LIST_PATH = "/api/v1/ecconnect/list/";
     static final int PAGE_SIZE = 10;
     private static final String[] COLORS = {"Red", "Blue", "Green", "Black"};
@@ -39,8 +40,10 @@ public final class EcConnectApi implements ApiServer.Endpoint {
     private final Gson gson = new Gson();
     private final List<Map<String, Object>> products = new ArrayList<>();
     private final Set<String> favorites = ConcurrentHashMap.newKeySet();
+    /** Each tab's cart: the titles of the products put in it, in order. */
+    private final Map<String, List<String>> carts = new ConcurrentHashMap<>();
 
-    public EcConnectApi() {
+    EcConnectApi() {
         for (int i = 1; i <= 24; i++) {
             String id = String.format(Locale.ROOT, "p%02d", i);
             Map<String, Object> product = new LinkedHashMap<>();
@@ -64,6 +67,7 @@ public final class EcConnectApi implements ApiServer.Endpoint {
             return favorite(form.getOrDefault("id", ""), Boolean.parseBoolean(form.get("favorite")));
         }
         if ("GET".equals(method) && path.matches("/ec/[^/]+/products/[^/]+")) return detail(path.split("/")[2], path.split("/")[4]);
+        if ("GET".equals(method) && path.matches("/ec/[^/]+/cart(/add)?")) return cart(path.split("/")[2], path.endsWith("/add") ? query.getOrDefault("id", "") : null);
         if (!"GET".equals(method) || !path.startsWith(LIST_PATH)) return null;
         String[] parts = path.substring(LIST_PATH.length()).split("/");
         String[] colors = TABS.get(parts[0]);
@@ -88,6 +92,21 @@ public final class EcConnectApi implements ApiServer.Endpoint {
         String favoriteId = (String) product.get("favoriteId");
         if (favorite) favorites.add(favoriteId); else favorites.remove(favoriteId);
         return new String[] {"204", ""};
+    }
+
+    /** Puts product [add] in the tab's cart when it is given, else lists the cart: an HTML page. */
+    private String[] cart(String tab, String add) {
+        if (!TABS.containsKey(tab)) return new String[] {"404", "<html><body>No such shop</body></html>", "text/html"};
+        List<String> cart = carts.computeIfAbsent(tab, t -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        if (add != null) {
+            Map<String, Object> p = products.stream().filter(product -> add.equals(product.get("id"))).findFirst().orElse(null);
+            if (p == null) return new String[] {"404", "<html><body>No such product</body></html>", "text/html"};
+            cart.add((String) p.get("title"));
+            return new String[] {"200", "<html><body>Added to the cart: " + p.get("title") + "</body></html>", "text/html"};
+        }
+        StringBuilder page = new StringBuilder("<html><body><h1>Cart</h1><ul>");
+        for (String title : cart) page.append("<li>").append(title).append("</li>");
+        return new String[] {"200", page.append("</ul></body></html>").toString(), "text/html"};
     }
 
     private String[] detail(String tab, String id) {

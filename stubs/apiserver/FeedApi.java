@@ -20,7 +20,7 @@ final class FeedApi implements ApiServer.Endpoint {
     private final Map<String, String[][]> shelves = new LinkedHashMap<>();
 
     FeedApi() {
-        homes.put("top", new String[][] {{"News", "/news/latest"}, {"Shop", "https://shop.example.org/"}, {"Coupons", "/coupon/list"}});
+        homes.put("top", new String[][] {{"News", "/news/search?q=tokyo"}, {"Shop", "https://shop.example.org/"}, {"Notices", "/notifications/all"}});
         shelves.put("shelf", new String[][] {{"Cooking", "Soups", "Bread"}, {"Travel", "Kyoto", "Osaka", "Nara"}});
     }
 

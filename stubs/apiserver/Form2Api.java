@@ -16,7 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** GET /form2/address?postal_code=, GET /form2/{form}, POST /form2/{form}/pages/{page} (form-encoded answers by key). */
-public final class Form2Api implements ApiServer.Endpoint {
+final class Form2Api implements ApiServer.Endpoint {
     private static final Pattern PAGE = Pattern.compile("/form2/([\\w-]+)/pages/([\\w-]+)");
     private static final Pattern FORM = Pattern.compile("/form2/([\\w-]+)");
 
@@ -25,16 +25,11 @@ public final class Form2Api implements ApiServer.Endpoint {
     /** The answers kept for each form, by key, as the pages are sent. */
     private final Map<String, Map<String, String>> answers = new ConcurrentHashMap<>();
 
-    public Form2Api() {
+    Form2Api() {
         forms.put("contact", contactForm());
         forms.put("checkin", checkinForm());
         addresses.put("1000001", new String[] {"Tokyo", "Chiyoda"});
         addresses.put("5300001", new String[] {"Osaka", "Kita"});
-    }
-
-    /** The answers that the server keeps for [form]. */
-    public Map<String, String> answers(String form) {
-        return answers.getOrDefault(form, Map.of());
     }
 
     @Override
@@ -118,6 +113,13 @@ public final class Form2Api implements ApiServer.Endpoint {
         if (("number".equals(format) || key.endsWith(".postal_code")) && !value.matches("\\d+")) messages.add("Digits only");
         if ("date".equals(component.get("type").getAsString()) && !value.matches("\\d{4}-\\d{2}-\\d{2}")) messages.add("Not a date");
         if (component.has("max_length") && value.length() > component.get("max_length").getAsInt()) messages.add("Too long");
+        // a select's or a shop's answer is the ids picked, each among the component's held ones
+        for (String held : new String[] {"options", "shops"}) {
+            if (!component.has(held)) continue;
+            List<String> ids = new ArrayList<>();
+            for (JsonElement each : component.getAsJsonArray(held)) ids.add(each.getAsJsonObject().get("id").getAsString());
+            if (!ids.containsAll(List.of(value.split(",")))) messages.add("Not a choice");
+        }
         return messages;
     }
 

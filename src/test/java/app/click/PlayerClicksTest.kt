@@ -66,6 +66,8 @@ class PlayerClicksTest {
     @Test
     fun theReplayButtonPlaysFromTheStart() {
         player.playWhenReady = false
+        player.seekTo(1_000L)
+        assertEquals(1_000L, player.currentPosition)
         screen.requireView().requireViewById<View>(R.id.play_button).performClick()
         assertTrue(player.playWhenReady)
         assertEquals(0L, player.currentPosition)

@@ -74,6 +74,7 @@ class ReloadClicksTest {
     fun aFailedAtomPageIsReloadedByTheErrorsButton() {
         val atom = open(AtomFragment::class.java, "api_url=https://localhost/atom/top")
         val webView = atom.requireViewById<WebView>(R.id.content)
+        assertFalse(StartApp.texts(atom).contains("Retry"))
         @Suppress("DEPRECATION")
         shadowOf(webView).webViewClient.onReceivedError(webView, -2, "unreachable", "https://localhost/atom/top")
         shadowOf(android.os.Looper.getMainLooper()).idle()

@@ -228,7 +228,7 @@ public final class PlayerEventRunnable implements Runnable {
                 I4.f_2.e(yLShopMapFragment, "this$0");
                 I4.f_2.e(markerHolder, "$marker");
                 {
-                    // Reads the marker's tag through its remote delegate; the tag holds the shop index.
+                    // Reads the marker's tag, which holds the shop index.
                     // A tag that does not parse as an int throws NumberFormatException. Only
                     // a tag that parses is taken as the shop's index.
                     int parseInt = Integer.parseInt(String.valueOf(markerHolder.getTag()));

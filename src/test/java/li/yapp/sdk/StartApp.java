@@ -87,7 +87,8 @@ public class StartApp {
     public static Bundle bundle(String pairs) {
         Bundle bundle = new Bundle();
         if (pairs != null) {
-            for (String pair : pairs.split(",")) {
+            // a comma starts the next pair only where a key= follows it, so a value may hold commas
+            for (String pair : pairs.split(",(?=[\\w.]+=)")) {
                 int eq = pair.indexOf('=');
                 if (eq > 0) bundle.putString(pair.substring(0, eq), pair.substring(eq + 1));
             }

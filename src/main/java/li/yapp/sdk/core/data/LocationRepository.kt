@@ -27,7 +27,7 @@ class LocationRepository(
         }
     }
 
-    /** Null when the location settings give a precise location; else what the user can be asked to change. */
+    /** What the user can be asked to change in the location settings; null when they are fine or can't be resolved. */
     suspend fun settingsResolution(): ResolvableApiException? = suspendCancellableCoroutine { continuation ->
         val request = LocationSettingsRequest.Builder()
             .addLocationRequest(LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10_000L).build())

@@ -30,6 +30,7 @@ class AtomFragment : Fragment() {
         val webView = WebView(inflater.context).apply { id = R.id.content }
         val error = ViewFragmentErrorBinding.inflate(inflater)
         error.title.setText(R.string.fragment_error_title)
+        error.root.isVisible = false
         error.btnAction.setOnClickListener(DispatchClickListener(11, this))
         webView.webViewClient = object : WebViewClient() {
             @Deprecated("Deprecated in Java")

@@ -44,6 +44,7 @@ class YLAuthActivity : AppCompatActivity(), Player.Listener, TextureView.Surface
 
     private var player: ExoPlayer? = null
     private var videoSize: VideoSize? = null
+    private var surface: Surface? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +77,8 @@ class YLAuthActivity : AppCompatActivity(), Player.Listener, TextureView.Surface
     }
 
     override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
-        player?.setVideoSurface(Surface(texture))
+        surface = Surface(texture)
+        player?.setVideoSurface(surface)
         window.decorView.post(PlayerEventRunnable(4, texture, videoSize))
     }
 
@@ -84,6 +86,8 @@ class YLAuthActivity : AppCompatActivity(), Player.Listener, TextureView.Surface
 
     override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean {
         player?.setVideoSurface(null)
+        surface?.release()
+        surface = null
         GLSupport.surfaceTexture = null
         return true
     }

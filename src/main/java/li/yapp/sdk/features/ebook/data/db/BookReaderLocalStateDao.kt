@@ -19,7 +19,10 @@ class BookReaderLocalStateDao(val database: RoomDatabaseConfiguration) {
             db.execSQL("CREATE TABLE $TABLE (url TEXT PRIMARY KEY NOT NULL, position INTEGER NOT NULL DEFAULT 0, file_path TEXT)")
         }
 
-        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+        override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+            db.execSQL("DROP TABLE IF EXISTS $TABLE")
+            onCreate(db)
+        }
     }
 
     fun getPosition(url: String): Int? = read(url, "position")?.toInt()

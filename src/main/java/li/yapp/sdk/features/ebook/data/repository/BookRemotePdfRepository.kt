@@ -11,8 +11,6 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData
 import okhttp3.OkHttpClient
@@ -57,29 +55,20 @@ class BookRemotePdfRepository(val okHttpClient: OkHttpClient, val context: Conte
     }
 
     /** The book at [bookUrl] whose PDF of [pageCount] pages is [file]. */
-    fun open(bookUrl: String, file: File, pageCount: Int): BookPdfPagesData {
-        val renderer = PageRenderer(file)
-        return BookPdfPagesData(bookUrl, pageCount) { index, width, height -> renderer.render(index, width, height) }
-    }
+    fun open(bookUrl: String, file: File, pageCount: Int): BookPdfPagesData =
+        BookPdfPagesData(bookUrl, pageCount) { index, width, height -> render(file, index, width, height) }
 
-    /** Android's PdfRenderer over one file, opened on the first page drawn; it draws one page at a time. */
-    private class PageRenderer(private val file: File) {
-        private val lock = Mutex()
-        private var renderer: PdfRenderer? = null
-
-        suspend fun render(index: Int, width: Int, height: Int): Bitmap = withContext(Dispatchers.IO) {
-            lock.withLock {
-                val pdf = renderer ?: PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
-                renderer = pdf
-                pdf.openPage(index).use { page ->
-                    val scale = min(width.toFloat() / page.width, height.toFloat() / page.height)
-                    val bitmap = Bitmap.createBitmap(
-                        max(1, (page.width * scale).roundToInt()), max(1, (page.height * scale).roundToInt()), Bitmap.Config.ARGB_8888
-                    )
-                    bitmap.eraseColor(Color.WHITE)
-                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                    bitmap
-                }
+    /** Page [index] of [file] drawn by Android's PdfRenderer to fit [width] x [height]; the file is closed again. */
+    private suspend fun render(file: File, index: Int, width: Int, height: Int): Bitmap = withContext(Dispatchers.IO) {
+        PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { pdf ->
+            pdf.openPage(index).use { page ->
+                val scale = min(width.toFloat() / page.width, height.toFloat() / page.height)
+                val bitmap = Bitmap.createBitmap(
+                    max(1, (page.width * scale).roundToInt()), max(1, (page.height * scale).roundToInt()), Bitmap.Config.ARGB_8888
+                )
+                bitmap.eraseColor(Color.WHITE)
+                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                bitmap
             }
         }
     }

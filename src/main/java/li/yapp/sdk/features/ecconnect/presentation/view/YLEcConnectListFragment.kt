@@ -83,10 +83,6 @@ class YLEcConnectListFragment : Fragment(R.layout.fragment_ec_connect_list), YLE
         private const val FAVORITE_USE_CASE = 77
         private const val APPEARANCE_USE_CASE = 193
         private const val LIST_USE_CASE = 194
-
-        fun newInstance(uri: String, title: String) = YLEcConnectListFragment().apply {
-            arguments = bundleOf(ARGUMENT_URI to uri, ARGUMENT_TITLE to title)
-        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -148,7 +144,7 @@ class YLEcConnectListFragment : Fragment(R.layout.fragment_ec_connect_list), YLE
                 binding.root.setBackgroundColor(state.data.backgroundColor)
                 binding.totalCount.setTextColor(state.data.textColor)
                 spanCount = state.data.columnCount
-                gridLayoutManager.spanCount = if (adapter.itemCount > 0) spanCount else 1
+                PlayerEventRunnable(7, this, adapter.cells).run()
             }
         }
         viewModel.productListCells.observe(viewLifecycleOwner) { cells ->

@@ -130,10 +130,13 @@ class Form2InputPageFragment : Fragment(R.layout.fragment_form2_input_page) {
         recyclerView.post { recyclerView.findViewHolderForAdapterPosition(first)?.itemView?.requestFocus() }
     }
 
-    /** The page is shown: a page of shops asks for the location that orders them. */
+    /**
+     * The page is shown: a page of shops asks for the location that orders them, until it is known
+     * (a location read makes the pages anew, so asking again on each showing would not end).
+     */
     fun onSelected() {
         val page = CurrentPageProvider(this).invoke() as FormLayoutInfo.Page? ?: return
-        if (viewModel.hasShops(listOf(page))) permissionManager().requestPermissions(listOf(Manifest.permission.ACCESS_FINE_LOCATION), PermissionResultHandler(this)::invoke)
+        if (viewModel.hasShops(listOf(page)) && viewModel.locationData.value == null) permissionManager().requestPermissions(listOf(Manifest.permission.ACCESS_FINE_LOCATION), PermissionResultHandler(this)::invoke)
     }
 
     private fun permissionManager() = ActivityModule_PermissionManagerFactory.permissionManager(ActivityModule(), requireActivity())

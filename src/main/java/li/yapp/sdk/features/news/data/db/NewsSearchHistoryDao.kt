@@ -12,6 +12,8 @@ class NewsSearchHistoryDao(val database: RoomDatabaseConfiguration) {
         }
 
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+            db.execSQL("DROP TABLE IF EXISTS news_search_history")
+            onCreate(db)
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
@@ -40,10 +39,6 @@ class YLNotificationDialog : DialogFragment(), YLNotificationDialogViewModel.Cal
         const val ARGS_TITLE = "title"
         const val ARGS_BODY = "body"
         const val ARGS_URL = "url"
-
-        fun newInstance(item: NotificationItem) = YLNotificationDialog().apply {
-            arguments = bundleOf(ARGS_TITLE to item.title, ARGS_BODY to item.body, ARGS_URL to item.url)
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

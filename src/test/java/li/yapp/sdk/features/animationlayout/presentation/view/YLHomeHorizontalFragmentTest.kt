@@ -27,9 +27,9 @@ class YLHomeHorizontalFragmentTest {
         val redirect = shadowOf(activity).nextStartedActivity
         assertEquals(YLFragmentBaseActivity::class.java.name, redirect.component!!.className)
         val entry = Gson().fromJson(redirect.getStringExtra(Router.EXTRA_ENTRY), YLCommonEntry::class.java)
-        assertEquals("https://localhost/news/latest", entry.link.first().href)
+        assertEquals("https://localhost/news/search?q=tokyo", entry.link.first().href)
         val listItems = JsonParser.parseString(redirect.getStringExtra("list_items")).asJsonArray
-        assertEquals(listOf("News", "Shop", "Coupons"), listItems.map { it.asJsonObject["title"].asString })
+        assertEquals(listOf("News", "Shop", "Notices"), listItems.map { it.asJsonObject["title"].asString })
 
         row.performItemClick(null, 1, 1)
         val outside = shadowOf(activity).nextStartedActivity

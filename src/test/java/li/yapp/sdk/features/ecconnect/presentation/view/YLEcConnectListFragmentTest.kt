@@ -94,7 +94,7 @@ class YLEcConnectListFragmentTest {
         assertEquals(View.VISIBLE, list.binding.upwardsArrow.visibility)
         val requests = ApiServer.start().requests().size
         list.binding.productList.scrollBy(0, 5000)
-        waitFor { list.binding.upwardsArrow.visibility == View.VISIBLE }
+        StartApp.settle(activity, false)
         assertEquals(requests, ApiServer.start().requests().size)
         list.binding.upwardsArrow.performClick()
         waitFor { list.binding.upwardsArrow.visibility == View.GONE }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.PagerAdapter
@@ -29,10 +28,6 @@ class YLPhotoPagerDialog : DialogFragment(), YLPhotoViewModel.Callback {
 
     companion object {
         const val ARGS_IMAGE_URLS = "image_urls"
-
-        fun newInstance(imageUrls: List<String>) = YLPhotoPagerDialog().apply {
-            arguments = bundleOf(ARGS_IMAGE_URLS to imageUrls.joinToString(" "))
-        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
