@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.ecconnect.presentation.view
 
+import app.click.withText
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -44,12 +45,6 @@ class YLEcConnectCategoryFragmentTest {
             Thread.sleep(5)
         }
         fail("timed out")
-    }
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
     }
 
     /** Taps the row (or button) that shows [text], once it shows. */

@@ -1,5 +1,7 @@
 package li.yapp.sdk.features.ecconnect.presentation.view
 
+import app.click.withText
+import app.click.click
 import android.app.Activity
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
@@ -64,14 +66,6 @@ class YLEcConnectListFragmentTest {
         }
         fail("timed out")
     }
-
-    private fun View.withText(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-        else -> null
-    }
-
-    private fun Activity.click(text: String) = window.decorView.withText(text)!!.performClick()
 
     /** Opens the screen that the list started for a result. */
     private fun FragmentActivity.startedScreen(): Pair<android.content.Intent, FragmentActivity> {
