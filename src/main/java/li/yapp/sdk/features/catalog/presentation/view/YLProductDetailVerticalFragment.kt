@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.catalog.presentation.view
 
-import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import li.yapp.sdk.core.presentation.view.dialog.YLShareMenuDialog
 import li.yapp.sdk.databinding.ToolbarProductDetailBinding
 import li.yapp.sdk.features.catalog.presentation.viewmodel.YLProductDetailViewModel
 import youtube.player.api.PlayerEventRunnable
@@ -59,7 +59,9 @@ class YLProductDetailVerticalFragment : Fragment(), YLProductDetailViewModel.Cal
 
     override fun onClickShare() {
         val item = items.getOrNull(currentPosition) ?: return
-        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, item), null))
+        // The app's share menu: the item is its title and the text that its "other app" row shares.
+        YLShareMenuDialog.newInstance(true, item, null, null, "text/plain", item)
+            .show(childFragmentManager, YLShareMenuDialog.SHARE_MENU_DIALOG_TAG)
     }
 
     override fun onClickInfo() {

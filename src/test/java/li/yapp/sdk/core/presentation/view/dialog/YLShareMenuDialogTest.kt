@@ -12,6 +12,8 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import li.yapp.sdk.R
+import li.yapp.sdk.StartApp
+import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +68,21 @@ class YLShareMenuDialogTest {
         assertEquals("text/plain", send.type)
         assertEquals("Title\nhttps://example.com/a", send.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals(listOf("Title" to "Other app"), clicks)
+    }
+
+    @Test
+    fun theProductDetailsShareOpensTheMenuWhoseOtherAppRowSharesTheItem() {
+        val detail = StartApp.openScreen(YLProductDetailVerticalFragment::class.java.name, StartApp.bundle("items=Tea|Coffee,position=1")).get() as FragmentActivity
+        detail.requireViewById<View>(R.id.toolbar_action_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = detail.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as YLShareMenuDialog
+        val list = findList(dialog.requireDialog().window!!.decorView)!!
+        assertEquals(listOf("Other app", "Save to photos"), rowTitles(list))
+
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
+        @Suppress("DEPRECATION")
+        val send = shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Coffee\nCoffee", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
