@@ -28,14 +28,26 @@ final class FeedApi implements ApiServer.Endpoint {
     public String[] answer(String method, String path, Map<String, String> query, Map<String, String> form, byte[] body) {
         if (!"GET".equals(method)) return null;
         if (path.startsWith("/home/")) {
-            String[][] items = homes.get(path.substring("/home/".length()));
+            String[] idAndPicture = path.substring("/home/".length()).split("/", 2);
+            String[][] items = homes.get(idAndPicture[0]);
             if (items == null) return notFound();
+            if (idAndPicture.length > 1) {
+                // GET /home/ID/N.png: item N's picture, a square of one colour, its hue from N
+                String picture = idAndPicture[1];
+                int n = picture.matches("\\d{1,4}\\.png") ? Integer.parseInt(picture.substring(0, picture.length() - 4)) : 0;
+                return n < 1 || n > items.length ? notFound() : NewsSearchApi.square(n / (float) items.length);
+            }
             JsonArray entries = new JsonArray();
-            for (String[] item : items) {
+            for (int n = 1; n <= items.length; n++) {
+                String[] item = items[n - 1];
                 String href = item[1].startsWith("/") ? "https://" + ApiServer.HOST + item[1] : item[1];
                 JsonArray links = new JsonArray();
                 links.add(link(item[0], href));
-                entries.add(entry(item[0], links));
+                JsonObject entry = entry(item[0], links);
+                JsonObject content = new JsonObject();
+                content.addProperty("_src", "https://" + ApiServer.HOST + "/home/" + idAndPicture[0] + "/" + n + ".png");
+                entry.add("content", content);
+                entries.add(entry);
             }
             return feed(path, entries);
         }

@@ -51,8 +51,13 @@ final class NewsSearchApi implements ApiServer.Endpoint {
     /** A square of one colour, its hue from the entry's number. */
     private String[] image(int id) {
         if (id < 1 || id > TITLES.length) return new String[] {"404", "{\"error\":\"no such image\"}"};
+        return square(id / (float) TITLES.length);
+    }
+
+    /** A 32-pixel PNG square of one colour of the given hue (also the home feed's pictures). */
+    static String[] square(float hue) {
         BufferedImage picture = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB(id / (float) TITLES.length, 0.6f, 0.9f);
+        int rgb = Color.HSBtoRGB(hue, 0.6f, 0.9f);
         for (int y = 0; y < 32; y++) for (int x = 0; x < 32; x++) picture.setRGB(x, y, rgb);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         try {

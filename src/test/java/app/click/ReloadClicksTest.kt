@@ -2,6 +2,7 @@ package app.click
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -49,6 +50,9 @@ class ReloadClicksTest {
         val pager = home.requireViewById<ViewPager>(R.id.content)
         assertTrue(waitFor { pager.adapter?.count == 3 })
         assertEquals(1, requests("/home/top"))
+        // The first and second pages are laid out, each showing its entry's picture.
+        val pictures = { (0 until pager.childCount).map { pager.getChildAt(it).requireViewById<ImageView>(R.id.image_view) }.filter { it.drawable != null } }
+        assertTrue(waitFor { pictures().map { it.contentDescription } == listOf("News", "Shop") })
     }
 
     @Test
