@@ -21,7 +21,7 @@ final class FeedApi implements ApiServer.Endpoint {
 
     FeedApi() {
         homes.put("top", new String[][] {{"News", "/news/search?q=tokyo"}, {"Shop", "https://shop.example.org/"}, {"Notices", "/notifications/all"}});
-        shelves.put("shelf", new String[][] {{"Cooking", "Soups", "Bread"}, {"Travel", "Kyoto", "Osaka", "Nara"}});
+        shelves.put("shelf", new String[][] {{"Samples", "Sample", "Comic"}, {"Travel", "Kyoto"}});
     }
 
     @Override
@@ -47,7 +47,8 @@ final class FeedApi implements ApiServer.Endpoint {
             for (String[] books : series) {
                 JsonArray links = new JsonArray();
                 for (int i = 1; i < books.length; i++) {
-                    links.add(link(books[i], "https://" + ApiServer.HOST + "/book/" + id + "/" + books[0] + "/" + i));
+                    // the book's description that BookApi serves, named by its title in lower case (none for Kyoto)
+                    links.add(link(books[i], "https://" + ApiServer.HOST + "/books/" + books[i].toLowerCase(java.util.Locale.ROOT) + ".json"));
                 }
                 entries.add(entry(books[0], links));
             }

@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.ebook.presentation.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.provider.DependencyProvider
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.databinding.FragmentBookBinding
+import li.yapp.sdk.features.ebook.domain.entity.YLBookData
 import li.yapp.sdk.features.ebook.domain.entity.YLBookSeriesCell
 import li.yapp.sdk.features.ebook.domain.usecase.YLBookUseCase
 import li.yapp.sdk.features.ebook.presentation.viewmodel.YLBookViewModel
@@ -20,7 +22,8 @@ import ui.popup.ItemClickListener
 
 /**
  * The bookshelf: the series of the feed at its "api_url" argument in its list, loaded by its view
- * model through YLBookUseCase. Picking a series lays its books out on the shelf.
+ * model through YLBookUseCase. Picking a series lays its books out on the shelf; a tap on a book opens
+ * its reader.
  */
 class YLBookFragment : Fragment() {
     /** The series list's rows, in the view model's order. */
@@ -57,12 +60,22 @@ class YLBookFragment : Fragment() {
         }
         viewModel.selectedSeries.observe(viewLifecycleOwner) { series ->
             binding.scrollContent.removeAllViews()
-            series.books.forEach { book -> binding.scrollContent.addView(TextView(view.context).apply { text = book.title }) }
+            series.books.forEach { book ->
+                binding.scrollContent.addView(TextView(view.context).apply {
+                    text = book.title
+                    setOnClickListener { openReader(book.href) }
+                })
+            }
         }
         viewModel.failure.observe(viewLifecycleOwner) {
             binding.loadingScreen.visibility = View.GONE
             Toast.makeText(view.context, it.toString(), Toast.LENGTH_LONG).show()
         }
+    }
+
+    /** Opens the book reader on the book whose description is at [url]. */
+    private fun openReader(url: String) {
+        startActivity(Intent(requireContext(), YLBookReaderActivity::class.java).putExtra(YLBookReaderActivity.EXTRA_BOOK_DATA, YLBookData(url)))
     }
 
     companion object {
