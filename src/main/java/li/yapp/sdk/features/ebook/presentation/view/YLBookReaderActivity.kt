@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.provider.ProviderGraph
@@ -34,6 +35,7 @@ import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData
 import li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData
 import li.yapp.sdk.features.ebook.domain.entity.YLBookData
+import li.yapp.sdk.features.ebook.presentation.model.BookReaderScreenType
 import li.yapp.sdk.features.ebook.presentation.view.model.ThumbnailViewData
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel
 import ui.popup.ArgumentReaders
@@ -41,7 +43,8 @@ import ui.popup.ArgumentReaders
 /**
  * The book reader: the book in the intent's "book_data" (a [YLBookData]), a page at a time, opened
  * at the page last read, with a strip of page thumbnails and a button that saves the book on the
- * device; an error comes with a retry.
+ * device; an error comes with a retry. Its page list shows the pages in a grid of the view model's
+ * listGridCount columns, and a page tapped there in the reader.
  */
 class YLBookReaderActivity : AppCompatActivity() {
     companion object {
@@ -52,6 +55,7 @@ class YLBookReaderActivity : AppCompatActivity() {
     private lateinit var viewModel: BookReaderViewModel
     private lateinit var message: TextView
     private lateinit var pager: ViewPager2
+    private lateinit var grid: RecyclerView
     private lateinit var thumbnails: LinearLayout
     private lateinit var download: Button
     private var shown: BookPagesData? = null
@@ -65,6 +69,8 @@ class YLBookReaderActivity : AppCompatActivity() {
         setContentView(R.layout.activity_book_reader)
         message = requireViewById(R.id.book_reader_message)
         pager = requireViewById(R.id.book_reader_pager)
+        grid = requireViewById(R.id.book_reader_grid)
+        grid.layoutManager = GridLayoutManager(this, 1)
         thumbnails = requireViewById(R.id.book_reader_thumbnail_list)
         download = requireViewById(R.id.book_reader_download)
         val graph = (application as BaseApplication).graph
@@ -75,6 +81,7 @@ class YLBookReaderActivity : AppCompatActivity() {
             resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE, resources.displayMetrics.widthPixels
         )
         download.setOnClickListener { viewModel.downloadFileToLocal() }
+        requireViewById<Button>(R.id.book_reader_page_list).setOnClickListener { viewModel.updateScreen(BookReaderScreenType.List) }
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 if (shown != null) lifecycleScope.launch { viewModel.savePosition(position) }
@@ -100,12 +107,23 @@ class YLBookReaderActivity : AppCompatActivity() {
                 errorBar = snackbar(getString(R.string.book_reader_error), Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.reader_retry) { viewModel.loadData() }
             }
-            is BookReaderViewModel.State.Loaded -> if (shown !== state.pageData) {
-                errorBar?.dismiss()
-                shown = state.pageData
-                message.text = getString(R.string.book_reader_pages, pageCount(state.pageData))
-                pager.adapter = PageAdapter(state.pageData)
-                pager.setCurrentItem(state.lastSavedPosition, false)
+            is BookReaderViewModel.State.Loaded -> {
+                if (shown !== state.pageData) {
+                    errorBar?.dismiss()
+                    shown = state.pageData
+                    message.text = getString(R.string.book_reader_pages, pageCount(state.pageData))
+                    pager.adapter = PageAdapter(state.pageData)
+                    pager.setCurrentItem(state.lastSavedPosition, false)
+                    grid.adapter = GridAdapter(state.pageData, state.firstImageAspectRatio)
+                }
+                val layout = grid.layoutManager as GridLayoutManager
+                if (layout.spanCount != state.listGridCount) {
+                    layout.spanCount = state.listGridCount
+                    grid.adapter?.notifyDataSetChanged()
+                }
+                val list = state.screenType == BookReaderScreenType.List
+                grid.visibility = if (list) View.VISIBLE else View.GONE
+                pager.visibility = if (list) View.GONE else View.VISIBLE
             }
             BookReaderViewModel.State.Prepared -> Unit
         }
@@ -179,6 +197,33 @@ class YLBookReaderActivity : AppCompatActivity() {
     }
 
     private class PageHolder(val binding: PagerBookReaderBinding) : RecyclerView.ViewHolder(binding.root) {
+        var job: Job? = null
+    }
+
+    /** The page list's cells, one a page, each as wide as a column and in the first page's proportions. */
+    private inner class GridAdapter(private val pages: BookPagesData, private val ratio: Float) : RecyclerView.Adapter<GridHolder>() {
+        override fun getItemCount(): Int = pageCount(pages)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GridHolder = GridHolder(ImageView(parent.context))
+
+        override fun onBindViewHolder(holder: GridHolder, position: Int) {
+            holder.job?.cancel()
+            val view = holder.itemView as ImageView
+            val width = resources.displayMetrics.widthPixels / (grid.layoutManager as GridLayoutManager).spanCount
+            val height = (width / ratio).roundToInt()
+            view.layoutParams = RecyclerView.LayoutParams(width, height)
+            view.contentDescription = getString(R.string.book_reader_page, position + 1)
+            view.setImageDrawable(null)
+            view.setOnClickListener {
+                pager.setCurrentItem(position, false)
+                viewModel.updateScreen(BookReaderScreenType.Reader)
+            }
+            // a PDF's pages as the view model keeps them for the list; a page that can't be drawn keeps its place
+            holder.job = drawPage(view) { viewModel.listPdfPages?.pageData?.invoke(position) ?: pages.getPageBitmap(position, width, height) }
+        }
+    }
+
+    private class GridHolder(view: ImageView) : RecyclerView.ViewHolder(view) {
         var job: Job? = null
     }
 }
