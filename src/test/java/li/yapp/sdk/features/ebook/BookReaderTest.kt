@@ -9,6 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import apiserver.ApiServer
@@ -23,9 +26,12 @@ import li.yapp.sdk.R
 import li.yapp.sdk.StartApp
 import li.yapp.sdk.core.presentation.util.DataLoadingState
 import li.yapp.sdk.core.presentation.view.model.ErrorType
+import li.yapp.sdk.databinding.FragmentBookBinding
+import li.yapp.sdk.features.ebook.data.db.BookReaderLocalStateDao
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPagesData
 import li.yapp.sdk.features.ebook.domain.entity.BookPdfPagesData
 import li.yapp.sdk.features.ebook.domain.entity.YLBookData
+import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment
 import li.yapp.sdk.features.ebook.presentation.view.YLBookReaderActivity
 import li.yapp.sdk.features.ebook.presentation.view.YLPdfJsReaderActivity
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookDataState
@@ -39,17 +45,20 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import retrofit2.HttpException
 
-/** The book reader's and the PDF.js reader's jobs, against the books of the API server stand-in. */
+/** The bookshelf's, the book reader's and the PDF.js reader's jobs, against the books of the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BookReaderTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
     private val comic = YLBookData("https://localhost/books/comic.json")
     private val pdf = YLBookData("https://localhost/books/sample.json")
+    private val comicArgs = Bundle().apply { putParcelable(YLBookReaderActivity.EXTRA_BOOK_DATA, comic) }
 
     @Before
     fun up() {
@@ -72,6 +81,17 @@ class BookReaderTest {
             Thread.sleep(20)
         }
         fail("Timed out waiting for $what")
+    }
+
+    /** [reader] once its book is loaded: the page shown drawn, the thumbnails laid out. */
+    private fun loaded(reader: ActivityController<out Activity>): ActivityController<out Activity> {
+        val pager = reader.get().requireViewById<ViewPager2>(R.id.book_reader_pager)
+        val thumbnails = reader.get().requireViewById<ViewGroup>(R.id.book_reader_thumbnail_list)
+        until("the book") {
+            val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView
+            page?.requireViewById<ImageView>(R.id.image_view)?.drawable != null && thumbnails.childCount > 0
+        }
+        return reader
     }
 
     private fun <T> collect(flow: kotlinx.coroutines.flow.Flow<T>): MutableList<T> =
@@ -105,9 +125,44 @@ class BookReaderTest {
     }
 
     @Test
+    fun shelfListsItsSeriesAndATappedBookOpensItsReaderOrItsFailure() {
+        val shelf = StartApp.openScreen(YLBookFragment::class.java.name, StartApp.bundle("api_url=book/shelf")).get() as FragmentActivity
+        val binding = FragmentBookBinding.bind(shelf.supportFragmentManager.fragments.single().requireView())
+        assertEquals(listOf("Samples", "Travel"), (0 until binding.list.count).map { binding.list.getItemAtPosition(it).toString() })
+
+        binding.list.performItemClick(null, 0, 0)
+        assertEquals(listOf("Sample", "Comic"), binding.scrollContent.children.map { (it as TextView).text.toString() }.toList())
+        binding.scrollContent.getChildAt(1).performClick()
+        val reader = loaded(Robolectric.buildActivity(YLBookReaderActivity::class.java, shadowOf(shelf).nextStartedActivity).setup())
+        assertTrue(StartApp.texts(reader.get()).contains("4 pages"))
+
+        // Kyoto's description is not on the server.
+        binding.list.performItemClick(null, 1, 1)
+        binding.scrollContent.getChildAt(0).performClick()
+        val missing = Robolectric.buildActivity(YLBookReaderActivity::class.java, shadowOf(shelf).nextStartedActivity).setup().get()
+        until("the failure") { StartApp.texts(missing).contains("The book could not be loaded.") }
+    }
+
+    @Test
+    fun pageListShowsThePagesInColumnsAndATappedPageInTheReader() {
+        val reader = loaded(StartApp.openScreen(YLBookReaderActivity::class.java.name, comicArgs)).get()
+        click(reader, "Page list")
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = reader.requireViewById<RecyclerView>(R.id.book_reader_grid)
+        val pager = reader.requireViewById<ViewPager2>(R.id.book_reader_pager)
+        assertEquals(listOf(View.VISIBLE, View.GONE, 4), listOf(grid.visibility, pager.visibility, (grid.layoutManager as GridLayoutManager).spanCount))
+        // The third page's cell shows it (blue); tapped, the reader shows that page.
+        val cell = grid.findViewHolderForAdapterPosition(2)!!.itemView as ImageView
+        until("the cell") { cell.drawable != null }
+        assertEquals(0xFF1565C0.toInt(), (cell.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) })
+        cell.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(View.GONE, View.VISIBLE, 2), listOf(grid.visibility, pager.visibility, pager.currentItem))
+    }
+
+    @Test
     fun readerOpensAtTheLastSavedPageAndSavesTheNewOne() {
-        val args = Bundle().apply { putParcelable(YLBookReaderActivity.EXTRA_BOOK_DATA, comic) }
-        var reader = StartApp.openScreen(YLBookReaderActivity::class.java.name, args)
+        var reader = loaded(StartApp.openScreen(YLBookReaderActivity::class.java.name, comicArgs))
         assertTrue(StartApp.texts(reader.get()).toString(), StartApp.texts(reader.get()).contains("4 pages"))
         var pager = reader.get().requireViewById<ViewPager2>(R.id.book_reader_pager)
         assertEquals(0, pager.currentItem)
@@ -118,10 +173,11 @@ class BookReaderTest {
         assertEquals(4, reader.get().requireViewById<ViewGroup>(R.id.book_reader_thumbnail_list).childCount)
 
         pager.currentItem = 2
-        StartApp.settle(reader.get(), false)
+        val states = app.graph.bookReaderLocalStateDaoProvider.get() as BookReaderLocalStateDao
+        until("the saved page") { states.getPosition(comic.url) == 2 }
         reader.pause().stop().destroy()
 
-        reader = StartApp.openScreen(YLBookReaderActivity::class.java.name, args)
+        reader = loaded(StartApp.openScreen(YLBookReaderActivity::class.java.name, comicArgs))
         pager = reader.get().requireViewById(R.id.book_reader_pager)
         assertEquals(2, pager.currentItem)
     }
