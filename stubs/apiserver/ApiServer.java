@@ -74,6 +74,7 @@ public final class ApiServer {
         endpoints.add(new BookApi());
         endpoints.add(new Form2Api());
         endpoints.add(new NotificationApi());
+        endpoints.add(new PhotoFrameApi());
         server.start();
     }
 

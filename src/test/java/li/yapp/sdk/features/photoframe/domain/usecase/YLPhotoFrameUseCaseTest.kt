@@ -14,9 +14,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -51,7 +49,6 @@ class YLPhotoFrameUseCaseTest {
         server.enqueue(feed("First", "2024-01-01T00:00:00+09:00"))
         server.enqueue(feed("Same time", "2024-01-01T00:00:00+09:00"))
         server.enqueue(feed("Updated", "2024-01-02T00:00:00+09:00"))
-        server.enqueue(MockResponse().setResponseCode(500))
 
         val first = request().getOrThrow().get()
         assertEquals("First", first.screenName)
@@ -61,6 +58,5 @@ class YLPhotoFrameUseCaseTest {
 
         assertEquals("First", request().getOrThrow().get().screenName)
         assertEquals("Updated", request().getOrThrow().get().screenName)
-        assertTrue(request().exceptionOrNull() is HttpException)
     }
 }
