@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.photoframe.presentation.view
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
+import li.yapp.sdk.core.presentation.view.dialog.YLShareMenuDialog
 import li.yapp.sdk.core.util.UriUtil
 import li.yapp.sdk.databinding.FragmentPhotoFrameBinding
 import li.yapp.sdk.databinding.ToolbarPhotoFrameBinding
@@ -35,7 +35,7 @@ import youtube.player.api.PlayerEventRunnable
  * not the camera session): the frames of the feed at its "api_url" argument, loaded through
  * YLPhotoFrameUseCase, listed in a row; the frame tapped shows over the camera preview (camera mode,
  * with the shutter) and over the picture taken from it, trimmed square (preview mode, whose toolbar
- * saves the framed picture to Pictures and shares it). A failed load
+ * saves the framed picture to Pictures and shares it through the app's share menu). A failed load
  * shows the error, whose button loads it again.
  */
 class YLPhotoFrameFragment : YLBaseFragment(), YLPhotoFrameViewModel.Callback, YLPhotoFrameCell.CallBack {
@@ -105,7 +105,10 @@ class YLPhotoFrameFragment : YLBaseFragment(), YLPhotoFrameViewModel.Callback, Y
         binding?.picturePreview?.post(PlayerEventRunnable(11, this, squareBmp))
     }
 
-    /** Saves the framed picture (the preview as shown, with the frame over it) to Pictures and offers to share it. */
+    /**
+     * Saves the framed picture (the preview as shown, with the frame over it) to Pictures and opens
+     * the share menu on it, with the selected frame's message as the text shared.
+     */
     override fun onClickSaveAndShareButton() {
         val preview = binding?.picturePreview ?: return
         val picture = Bitmap.createBitmap(preview.width, preview.height, Bitmap.Config.ARGB_8888)
@@ -113,7 +116,8 @@ class YLPhotoFrameFragment : YLBaseFragment(), YLPhotoFrameViewModel.Callback, Y
         UriUtil.createPicturesFile(requireContext(), "photo_frame_${System.currentTimeMillis()}.png", "image/png") { uri ->
             if (uri == null) return@createPicturesFile
             requireContext().contentResolver.openOutputStream(uri)?.use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri), null))
+            YLShareMenuDialog.newInstance(true, frames?.cells?.find { it.isSelected.value == true }?.shareMessage, frames?.id, uri.toString(), "image/png", null)
+                .show(childFragmentManager, YLShareMenuDialog.SHARE_MENU_DIALOG_TAG)
         }
     }
 
