@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.List;
 
 import apiserver.ApiServer;
+import app.click.ClickViewsKt;
 import li.yapp.sdk.R;
 import li.yapp.sdk.StartApp;
 import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity;
@@ -42,12 +43,19 @@ public class YLPrSearchActivityTest {
                 .createLaunchIntent(RuntimeEnvironment.getApplication(), Uri.parse(SEARCH_URL)).getExtras()).get();
     }
 
-    /** Types [text] into the search bar and presses the keyboard's Search. */
+    /** Types [text] into the search bar, presses the keyboard's Search and waits for the search's count or failure. */
     private static void search(Activity activity, String text, boolean changes) throws Exception {
         EditText bar = activity.findViewById(R.id.search_bar_text);
         bar.setText(text);
         bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        StartApp.settle(activity, changes);
+        if (!text.isBlank()) outcome(activity, text.trim());
+        StartApp.settle(activity, changes && text.isBlank());
+    }
+
+    /** Runs the main looper until the screen shows the count of the search for [word], or the failure. */
+    private static void outcome(Activity activity, String word) {
+        ClickViewsKt.waitFor(() -> StartApp.texts(activity).stream()
+                .anyMatch(t -> t.endsWith(" for \"" + word + "\"") || t.equals(activity.getString(R.string.pr_search_failed))));
     }
 
     private static RecyclerView list(Activity activity) {
@@ -146,7 +154,7 @@ public class YLPrSearchActivityTest {
 
         // A tap on a past word searches it again.
         row(activity, "sale").performClick();
-        StartApp.settle(activity, true);
+        outcome(activity, "sale");
         assertTrue(StartApp.texts(activity).contains("2 results for \"sale\""));
     }
 
