@@ -128,6 +128,7 @@ class BookReaderTest {
     fun shelfListsItsSeriesAndATappedBookOpensItsReaderOrItsFailure() {
         val shelf = StartApp.openScreen(YLBookFragment::class.java.name, StartApp.bundle("api_url=book/shelf")).get() as FragmentActivity
         val binding = FragmentBookBinding.bind(shelf.supportFragmentManager.fragments.single().requireView())
+        until("the series") { binding.list.count == 2 }
         assertEquals(listOf("Samples", "Travel"), (0 until binding.list.count).map { binding.list.getItemAtPosition(it).toString() })
 
         binding.list.performItemClick(null, 0, 0)

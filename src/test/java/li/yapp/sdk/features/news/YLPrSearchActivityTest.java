@@ -37,6 +37,8 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class YLPrSearchActivityTest {
     private static final String SEARCH_URL = "https://" + ApiServer.HOST + "/news/search";
+    /** The rows that a search for "tokyo" finds. */
+    private static final String[] TOKYO = {"New store opens in Tokyo", "Tokyo store hours change in May"};
 
     private static Activity open() throws Exception {
         return StartApp.openScreen(YLPrSearchActivity.class.getName(), YLPrSearchActivity.Companion
@@ -44,18 +46,28 @@ public class YLPrSearchActivityTest {
     }
 
     /** Types [text] into the search bar, presses the keyboard's Search and waits for the search's count or failure. */
-    private static void search(Activity activity, String text, boolean changes) throws Exception {
+    private static void search(Activity activity, String text) throws Exception {
         EditText bar = activity.findViewById(R.id.search_bar_text);
         bar.setText(text);
         bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         if (!text.isBlank()) outcome(activity, text.trim());
-        StartApp.settle(activity, changes && text.isBlank());
+        StartApp.settle(activity, false);
     }
 
     /** Runs the main looper until the screen shows the count of the search for [word], or the failure. */
     private static void outcome(Activity activity, String word) {
-        ClickViewsKt.waitFor(() -> StartApp.texts(activity).stream()
-                .anyMatch(t -> t.endsWith(" for \"" + word + "\"") || t.equals(activity.getString(R.string.pr_search_failed))));
+        assertTrue(StartApp.texts(activity).toString(), ClickViewsKt.waitFor(() -> StartApp.texts(activity).stream()
+                .anyMatch(t -> t.endsWith(" for \"" + word + "\"") || t.equals(activity.getString(R.string.pr_search_failed)))));
+    }
+
+    /** Runs the main looper until the list shows the rows [titles], in this order. */
+    private static void shows(Activity activity, String... titles) {
+        ClickViewsKt.waitFor(() -> titles(activity).equals(List.of(titles)));
+        assertEquals(List.of(titles), titles(activity));
+    }
+
+    private static List<String> titles(Activity activity) {
+        return java.util.stream.IntStream.range(0, list(activity).getChildCount()).mapToObj(i -> title(activity, i)).collect(java.util.stream.Collectors.toList());
     }
 
     private static RecyclerView list(Activity activity) {
@@ -98,13 +110,11 @@ public class YLPrSearchActivityTest {
     @Test
     public void searchShowsTheEntriesFoundWithTheirCountAndATapReturnsTheEntrysLink() throws Exception {
         Activity activity = open();
-        search(activity, " tokyo ", true);
+        search(activity, " tokyo ");
+        shows(activity, TOKYO);
         List<String> texts = StartApp.texts(activity);
         assertTrue(texts.toString(), texts.contains("2 results for \"tokyo\""));
-        assertTrue(texts.toString(), texts.contains("New store opens in Tokyo"));
-        assertTrue(texts.toString(), texts.contains("Tokyo store hours change in May"));
         assertFalse(texts.toString(), texts.contains("Spring sale starts at all stores"));
-        assertEquals(2, list(activity).getChildCount());
 
         row(activity, "Tokyo store hours change in May").performClick();
         assertTrue(activity.isFinishing());
@@ -116,41 +126,38 @@ public class YLPrSearchActivityTest {
     @Test
     public void anEmptyQueryIsNeitherSearchedNorKeptAndShowsTheHistoryAgain() throws Exception {
         Activity activity = open();
-        search(activity, "sale", true);
+        search(activity, "sale");
         long before = searches();
-        search(activity, "   ", true);
+        search(activity, "   ");
         assertEquals(before, searches());
         assertEquals("", ((EditText) activity.findViewById(R.id.search_bar_text)).getText().toString());
+        shows(activity, "sale");
         List<String> texts = StartApp.texts(activity);
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("results for")));
-        assertEquals(1, list(activity).getChildCount());
-        assertEquals("sale", title(activity, 0));
     }
 
     @Test
     public void historyListsPastWordsNewestFirstAndASwipedOneIsGoneAfterARestart() throws Exception {
         Activity activity = open();
-        search(activity, "tokyo", true);
+        search(activity, "tokyo");
+        shows(activity, TOKYO);
         // A result row is not swiped away, and deletes no word of the history.
         View result = row(activity, "New store opens in Tokyo");
         swipeLeft(activity, result);
         assertEquals(0f, result.getTranslationX(), 0f);
-        assertEquals(2, list(activity).getChildCount());
-        search(activity, "sale", true);
+        shows(activity, TOKYO);
+        search(activity, "sale");
 
         activity = open();
-        assertEquals(2, list(activity).getChildCount());
-        assertEquals("sale", title(activity, 0));
-        assertEquals("tokyo", title(activity, 1));
+        shows(activity, "sale", "tokyo");
         // A swipe that ends on no row (NO_POSITION) deletes nothing either.
         new ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity).get(YLPrSearchViewModel.class)
                 .onHistoryCellSwiped(RecyclerView.NO_POSITION);
         swipeLeft(activity, row(activity, "tokyo"));
-        assertEquals(1, list(activity).getChildCount());
+        shows(activity, "sale");
 
         activity = open();
-        assertEquals(1, list(activity).getChildCount());
-        assertEquals("sale", title(activity, 0));
+        shows(activity, "sale");
 
         // A tap on a past word searches it again.
         row(activity, "sale").performClick();
@@ -166,7 +173,7 @@ public class YLPrSearchActivityTest {
         EditText bar = activity.findViewById(R.id.search_bar_text);
         // Robolectric's activity reports as focused only the view that it is told of.
         Shadows.shadowOf(activity).setCurrentFocus(bar);
-        search(activity, "store", true);
+        search(activity, "store");
         assertFalse(bar.hasFocus());
         activity.findViewById(R.id.result_count).performClick();
         assertTrue(bar.hasFocus());
@@ -181,7 +188,7 @@ public class YLPrSearchActivityTest {
         Activity activity = open();
         ApiServer.stop();
         try {
-            search(activity, "tokyo", true);
+            search(activity, "tokyo");
         } finally {
             ApiServer.start();
         }
