@@ -7,6 +7,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -24,6 +26,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
+import javax.imageio.ImageIO;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -79,6 +82,17 @@ public final class ApiServer {
     }
 
     /** Starts the server if it is not running, and returns it. */
+    /** An answer of [image] as a PNG (the news, home and photo frame pictures). */
+    static String[] png(BufferedImage image) {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            return new String[] {"500", "{\"error\":\"" + e.getMessage() + "\"}"};
+        }
+        return new String[] {"200", new String(png.toByteArray(), StandardCharsets.ISO_8859_1), "image/png"};
+    }
+
     public static synchronized ApiServer start() throws Exception {
         if (running == null) running = new ApiServer();
         return running;

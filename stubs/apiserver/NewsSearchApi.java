@@ -4,13 +4,8 @@ package apiserver;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 /** GET /news/search?q=WORDS: a feed of the matching entries; GET /news/images/N.png: entry N's picture. */
 final class NewsSearchApi implements ApiServer.Endpoint {
@@ -59,12 +54,6 @@ final class NewsSearchApi implements ApiServer.Endpoint {
         BufferedImage picture = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB(hue, 0.6f, 0.9f);
         for (int y = 0; y < 32; y++) for (int x = 0; x < 32; x++) picture.setRGB(x, y, rgb);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(picture, "png", png);
-        } catch (IOException e) {
-            return new String[] {"500", "{\"error\":\"" + e.getMessage() + "\"}"};
-        }
-        return new String[] {"200", new String(png.toByteArray(), StandardCharsets.ISO_8859_1), "image/png"};
+        return ApiServer.png(picture);
     }
 }

@@ -6,12 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 /**
  * GET /photoframe/ID: a feed of the frames held under ID (title, summary the message shared, the
@@ -76,12 +71,6 @@ final class PhotoFrameApi implements ApiServer.Endpoint {
                 frame.setRGB(x, y, edge ? argb : 0);
             }
         }
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(frame, "png", png);
-        } catch (IOException e) {
-            return new String[] {"500", "{\"error\":\"" + e.getMessage() + "\"}"};
-        }
-        return new String[] {"200", new String(png.toByteArray(), StandardCharsets.ISO_8859_1), "image/png"};
+        return ApiServer.png(frame);
     }
 }
