@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import apiserver.ApiServer
+import app.click.click
 import app.provider.ProviderGraph
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -97,12 +98,6 @@ class BookReaderTest {
     private fun <T> collect(flow: kotlinx.coroutines.flow.Flow<T>): MutableList<T> =
         mutableListOf<T>().also { list -> CoroutineScope(Dispatchers.Main.immediate).launch { flow.collect { list += it } } }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun click(activity: Activity, text: String) =
-        views(activity.window.decorView).first { it is TextView && it.text.toString() == text }.performClick()
-
     @Test
     fun imageBookLoadsWithProgressAndItsThumbnailsFollowItsPages() {
         val viewModel = viewModel(comic)
@@ -147,7 +142,7 @@ class BookReaderTest {
     @Test
     fun pageListShowsThePagesInColumnsAndATappedPageInTheReader() {
         val reader = loaded(StartApp.openScreen(YLBookReaderActivity::class.java.name, comicArgs)).get()
-        click(reader, "Page list")
+        reader.click("Page list")
         shadowOf(Looper.getMainLooper()).idle()
         val grid = reader.requireViewById<RecyclerView>(R.id.book_reader_grid)
         val pager = reader.requireViewById<ViewPager2>(R.id.book_reader_pager)
@@ -248,7 +243,7 @@ class BookReaderTest {
         assertTrue(StartApp.texts(reader).containsAll(listOf("The PDF could not be loaded.", "Retry")))
 
         ApiServer.start()
-        click(reader, "Retry")
+        reader.click("Retry")
         val webView = shadowOf(reader.requireViewById<android.webkit.WebView>(R.id.webView))
         until("the PDF") { webView.lastLoadedUrl != null }
         val shown = webView.lastLoadedUrl
