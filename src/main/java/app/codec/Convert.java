@@ -9,6 +9,7 @@ import app.script.ObjectValue;
 import app.script.StringValue;
 import app.script.Value;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /** The script's type conversions and comparisons. A null (an array hole) reads as undefined. */
@@ -103,7 +104,7 @@ public final class Convert {
 				return d > 0 ? "Infinity" : "-Infinity";
 			}
 			if (d == Math.floor(d) && Math.abs(d) < 1e21) {
-				return String.valueOf((long) d);
+				return new BigDecimal(String.valueOf(d)).toBigInteger().toString();
 			}
 			return String.valueOf(d);
 		}
