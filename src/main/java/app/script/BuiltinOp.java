@@ -80,6 +80,7 @@ public final class BuiltinOp extends AbstractFunction {
               arguments.toArray(new Value[arguments.size()]));
         } else if (context.hasProperty(propertyName)) {
           Function method = context.getMethod(propertyName);
+          arguments = new ArrayList<>(arguments);
           arguments.add(0, context);
           return method.call(scope,
               arguments.toArray(new Value[arguments.size()]));
