@@ -52,7 +52,7 @@ class YLRootFragment : Fragment() {
             addView(navigation)
             addView(bar)
             addView(content)
-            selectTab(savedInstanceState?.getInt(STATE_SELECTED_TAB) ?: 0, false)
+            selectTab(savedInstanceState?.getInt(STATE_SELECTED_TAB) ?: selectedTab, false)
         }
     }
 
