@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.widget.ImageView
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -17,6 +19,9 @@ import li.yapp.sdk.features.freelayout.view.customview.YLBorderLayout
 import li.yapp.sdk.support.YLGlideSupport
 
 object YLImageUtil {
+    /** The latest load of each view; held weakly, as the load holds its view. */
+    private val pendingTargets = WeakHashMap<ImageView, WeakReference<CustomTarget<Bitmap>>>()
+
     @JvmStatic
     fun parseImageUrlToSize(context: Context, url: String?): Size? {
         val ylUri = url?.let { YLUri(context, it) }
@@ -55,10 +60,17 @@ object YLImageUtil {
         YLGlideSupport
             .with(context)
             .load(imageUrlString, object : CustomTarget<Bitmap>() {
+                init {
+                    pendingTargets[imageView] = WeakReference(this)
+                }
+
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
+                    if (pendingTargets[imageView]?.get() !== this) {
+                        return
+                    }
                     imageView.setImageBitmap(resource)
                     val alphaAnimation = AlphaAnimation(0f, 1f)
                     alphaAnimation.duration = 300
@@ -67,6 +79,9 @@ object YLImageUtil {
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    if (pendingTargets[imageView]?.get() === this) {
+                        imageView.setImageDrawable(placeholder)
+                    }
                 }
             })
     }
