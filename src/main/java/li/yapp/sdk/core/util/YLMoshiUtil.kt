@@ -77,7 +77,7 @@ object YLMoshiUtil {
             {
                 // A string that does not parse gives null instead of throwing.
                 try {
-                    val date = sdf.parse(dateString)
+                    val date = synchronized(this) { sdf.parse(dateString) }
 
                     return date
                 }catch (e:ParseException){
@@ -87,7 +87,7 @@ object YLMoshiUtil {
 
         @ToJson
         fun toJson(value: Date): String {
-            val str = sdf.format(value)
+            val str = synchronized(this) { sdf.format(value) }
             return str
         }
     }
