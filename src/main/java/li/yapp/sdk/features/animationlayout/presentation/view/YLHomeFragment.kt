@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import app.click.DispatchClickListener
 import app.provider.DependencyProvider
 import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
@@ -53,6 +54,7 @@ class YLHomeFragment : YLBaseFragment() {
             runCatching { useCase.getHomeEntries(url) }
                 .onSuccess { pager?.adapter = HomeAdapter(it) }
                 .onFailure {
+                    if (it is CancellationException) throw it
                     errorBar = requireActivity().makeSnackbar(requireView(), it.toString(), Snackbar.LENGTH_INDEFINITE)
                         .setAction(R.string.home_reload, DispatchClickListener(10, this@YLHomeFragment))
                         .also { bar -> bar.show() }
