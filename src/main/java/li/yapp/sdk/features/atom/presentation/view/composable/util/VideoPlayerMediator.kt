@@ -63,7 +63,10 @@ class VideoPlayerMediator {
             if (savedPosition != -9223372036854775807L) {
                 // The disposable is kept so that removePlayer can cancel a restore that has not
                 // run yet.
-                player.doOnPlaybackStateReady { player.seekTo(player.currentMediaItemIndex, savedPosition) }?.also { mediator.disposables[player] = it }
+                player.doOnPlaybackStateReady {
+                    player.seekTo(player.currentMediaItemIndex, savedPosition)
+                    player.setPlayWhenReady(true)
+                }?.also { mediator.disposables[player] = it }
             } else {
                 player.setPlayWhenReady(true)
             }
