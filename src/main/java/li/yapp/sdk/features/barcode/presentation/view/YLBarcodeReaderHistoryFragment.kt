@@ -54,6 +54,12 @@ class YLBarcodeReaderHistoryFragment : Fragment(R.layout.fragment_barcode_reader
 
     override fun onBackButtonClick() = requireActivity().onBackPressedDispatcher.onBackPressed()
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The view model holds this fragment as its callback, so it is not kept for the next instance.
+        viewModelStore.clear()
+    }
+
     private class HistoryHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
     private class HistoryAdapter : RecyclerView.Adapter<HistoryHolder>() {
