@@ -35,12 +35,13 @@ class YLBookFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val graph = (requireContext().applicationContext as BaseApplication).graph
+        var created = false
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                YLBookViewModel(DependencyProvider(graph, BOOK_USE_CASE).get() as YLBookUseCase) as T
+                YLBookViewModel(DependencyProvider(graph, BOOK_USE_CASE).get() as YLBookUseCase).also { created = true } as T
         }).get(YLBookViewModel::class.java)
-        if (savedInstanceState == null) viewModel.load(requireArguments().getString(ARGS_API_URL).orEmpty())
+        if (created) viewModel.load(requireArguments().getString(ARGS_API_URL).orEmpty())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
