@@ -96,7 +96,7 @@ class YLBookReaderActivity : AppCompatActivity() {
                 launch { viewModel.downloadState.collect(::showDownload) }
             }
         }
-        if (savedInstanceState == null) viewModel.loadData()
+        if (savedInstanceState == null || viewModel.state.value == BookReaderViewModel.State.Prepared) viewModel.loadData()
     }
 
     private fun show(state: BookReaderViewModel.State) {
