@@ -67,6 +67,7 @@ class YLPdfJsReaderActivity : AppCompatActivity() {
                 val file = File(cacheDir, "pdfjs.pdf")
                 withContext(Dispatchers.IO) { file.writeBytes(state.data.data) }
                 binding.webView.settings.allowFileAccess = true
+                binding.webView.settings.javaScriptEnabled = true
                 binding.webView.loadUrl(PDF_JS_VIEWER + "?file=" + Uri.encode(Uri.fromFile(file).toString()))
             }
             is PdfJsReaderViewModel.State.Error -> {
