@@ -113,9 +113,17 @@ class BookReaderViewModel @AssistedInject constructor(
                     // Image lists use the first page's declared size, and an empty list makes
                     // first() throw. Other types render page 0 into a 100x100 request and measure
                     // the bitmap.
-                    val firstImageAspectRatio = when (pageData) {
-                        is BookImageListPagesData -> precalculateImageRatio(pageData.pageData.first())
-                        else -> precalculatePdfRatio(pageData.getPageBitmap(0, 100, 100))
+                    val firstImageAspectRatio = try {
+                        when (pageData) {
+                            is BookImageListPagesData -> precalculateImageRatio(pageData.pageData.first())
+                            else -> precalculatePdfRatio(pageData.getPageBitmap(0, 100, 100))
+                        }
+                    } catch (e: NoSuchElementException) {
+                        _state.update { State.Error(error = ErrorType.ExceptionErrorType(e)) }
+                        return@launch
+                    } catch (e: IllegalArgumentException) {
+                        _state.update { State.Error(error = ErrorType.ExceptionErrorType(e)) }
+                        return@launch
                     }
                     val isLandscape = landscape ?: false
                     val loadedState = State.Loaded(
