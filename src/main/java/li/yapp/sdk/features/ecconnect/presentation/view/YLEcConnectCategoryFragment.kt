@@ -55,6 +55,7 @@ internal class YLEcConnectCategoryFragment : Fragment(R.layout.fragment_ec_conne
         private const val ARGUMENT_CATEGORY_INFO = "ARGUMENT_CATEGORY_INFO"
         private const val ARGUMENT_APPEARANCE = "ARGUMENT_APPEARANCE"
         private const val ARGUMENT_SELECT_CATEGORY = "ARGUMENT_SELECT_CATEGORY"
+        private const val STATE_LEVELS = "STATE_LEVELS"
 
         /** The picker of [category]'s sub-categories, [selected] the one chosen now (none: the top one). */
         fun newInstance(category: QueryParamInfo.Category, appearance: SearchSelectionAppearance, selected: SingleSelectionParam?) =
@@ -65,11 +66,17 @@ internal class YLEcConnectCategoryFragment : Fragment(R.layout.fragment_ec_conne
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        levels = savedInstanceState?.getInt(STATE_LEVELS, 1) ?: 1
         if (savedInstanceState == null) {
             @Suppress("DEPRECATION")
             viewModel.setup((if (Build.VERSION.SDK_INT >= 33) ArgumentReaders.getSelectCategory(requireArguments())
             else requireArguments().getParcelable(ARGUMENT_SELECT_CATEGORY)) as SingleSelectionParam?)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_LEVELS, levels)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
