@@ -35,6 +35,7 @@ internal class SearchSortItem(
 
     override fun bind(viewBinding: ItemEcConnectSearchSortBinding, position: Int) {
         viewBinding.info = info
+        viewBinding.sortGroup.setOnCheckedChangeListener(null)
         // Stays 0 when no sort has defaultFlg, so the first button is checked; if several have it,
         // the last one wins.
         var checkedPosition = 0
