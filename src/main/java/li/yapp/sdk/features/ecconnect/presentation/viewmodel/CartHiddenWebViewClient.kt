@@ -41,6 +41,10 @@ internal class CartHiddenWebViewClient(
         request: WebResourceRequest,
         error: WebResourceError
     ) {
+        if (!request.isForMainFrame || isError) {
+            super.onReceivedError(view, request, error)
+            return
+        }
         // Set before notifying, so the error outcome is reported instead of success.
         isError = true
         super.onReceivedError(view, request, error)
