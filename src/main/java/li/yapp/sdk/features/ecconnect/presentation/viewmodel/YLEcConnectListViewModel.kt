@@ -89,6 +89,8 @@ class YLEcConnectListViewModel @AssistedInject constructor(
     private val _productListCells = MutableLiveData<List<YLEcConnectCell>>()
     val productListCells: LiveData<List<YLEcConnectCell>> get() = _productListCells
     private var isLoading = false
+    /** Raised by each refresh or reload; a page load started under an older value is dropped. */
+    private var listGeneration = 0
     val refreshListener = SwipeRefreshLayout.OnRefreshListener {
         refreshList()
     }
@@ -134,6 +136,7 @@ class YLEcConnectListViewModel @AssistedInject constructor(
 
     private fun refreshList() {
         isLoading = true
+        listGeneration++
         _state.value = State.Loading
         // Restarts paging, because the search condition or list may have changed.
         pageNumber = 1
@@ -144,6 +147,7 @@ class YLEcConnectListViewModel @AssistedInject constructor(
     @SuppressLint("CheckResult")
     fun reloadData() {
         isLoading = true
+        listGeneration++
         getCoroutineScope().launch(J_2.a) { reloadTask(this@YLEcConnectListViewModel) }
     }
 
@@ -155,7 +159,10 @@ class YLEcConnectListViewModel @AssistedInject constructor(
         isLoading = true
         // The page number is advanced before the task starts, so the task reads the page to fetch.
         pageNumber++
-        getCoroutineScope().launch(J_2.a) { addProductListTask(this@YLEcConnectListViewModel) }
+        val generation = listGeneration
+        getCoroutineScope().launch(J_2.a) {
+            if (generation == listGeneration) addProductListTask(this@YLEcConnectListViewModel)
+        }
     }
 
     fun changeFavoriteStatus(favoriteId: String, changeFavorite: Boolean, onFailed: () -> Unit) {
@@ -270,21 +277,24 @@ class YLEcConnectListViewModel @AssistedInject constructor(
 
     /** The page that [pageNumber] names, added below the cells; none past the whole count. */
     private suspend fun addProductListTask(viewModel: YLEcConnectListViewModel) = with(viewModel) {
+        val generation = listGeneration
         val shown = productListCells.value.orEmpty()
         if (shown.size >= ((productListData.value as? YLEcConnectListData)?.totalCount ?: 0)) {
             pageNumber--
         } else {
             runCatching { listUseCase.getListData(listUri, nowSearchParam.value, pageNumber, cellCallback) }
                 .onSuccess { data ->
+                    if (generation != listGeneration) return@onSuccess
                     data.itemList.filter { it.isFavorite }.mapTo(favoriteIds) { it.favoriteId }
                     showPage(data, shown)
                 }.onFailure {
+                    if (generation != listGeneration) return@onFailure
                     // The same page is asked for again on the next scroll.
                     pageNumber--
                     callback.showErrorSnackbar(ErrorType.fromNetWorkError(it))
                 }
         }
-        isLoading = false
+        if (generation == listGeneration) isLoading = false
     }
 
     /** Sets the favourite through the API; the cells show it once set, [onFailed] runs if refused. */
