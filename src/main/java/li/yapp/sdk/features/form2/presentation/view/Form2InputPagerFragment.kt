@@ -86,6 +86,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
     val viewModel: Form2ViewModel by lazy { requireParentFragment().viewModels<Form2ViewModel>().value }
     private val bottomSheetAdapter = GroupAdapter<GroupieViewHolder>()
     private var bottomSheetJob: Job? = null
+    private var bottomSheetTabMediator: TabLayoutMediator? = null
 
     private var keyboardListener: OnSoftKeyBoardStateChangeListener? = null
 
@@ -348,14 +349,16 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
         }
         bottomSheetAdapter.k(bottomSheetGroups)
 
+        bottomSheetTabMediator?.detach()
+        bottomSheetTabMediator = null
         // Labels are read by pager position, so there must be a label for every group.
         if (sheet.groupLabels.size > 1) {
             with (binding.bottomSheetTabs) {
                 this.visibility = View.VISIBLE
                 tabTextColors = ColorStateList.valueOf(sheet.appearance.text.color)
-                TabLayoutMediator(this, binding.bottomSheetPager) { tab, position ->
+                bottomSheetTabMediator = TabLayoutMediator(this, binding.bottomSheetPager) { tab, position ->
                     tab.text = sheet.groupLabels[position]
-                }.attach()
+                }.also { it.attach() }
                 setScrollPosition(binding.bottomSheetPager.currentItem, 0f, true, true)
             }
         } else {
