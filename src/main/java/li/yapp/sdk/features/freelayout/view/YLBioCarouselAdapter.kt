@@ -81,7 +81,7 @@ class YLBioCarouselAdapter(
         // A looping carousel reports Int.MAX_VALUE so it can keep scrolling, and getItem wraps
         // each position back onto a real cell.
         return when {
-            loop -> {
+            loop && super.getItemCount() > 0 -> {
                 Int.MAX_VALUE
             }
             else -> super.getItemCount()
