@@ -10,6 +10,7 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.InsetDrawable
 import android.graphics.drawable.TransitionDrawable
 import android.util.AttributeSet
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import com.bumptech.glide.Glide
@@ -47,20 +48,19 @@ class YLBorderLayout : FrameLayout {
     private var backgroundTarget: Target<Bitmap>? = null
     private var backgroundUrl = ""
 
+    private val preDrawListener = ViewTreeObserver.OnPreDrawListener {
+        updateOnPreDraw(this)
+        true
+    }
+
     constructor(context: Context) : super(context) {
         // Every constructor registers the same pre-draw hook. Returning true lets the draw go
         // ahead.
-        viewTreeObserver.addOnPreDrawListener {
-            updateOnPreDraw(this)
-            true
-        }
+        viewTreeObserver.addOnPreDrawListener(preDrawListener)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        viewTreeObserver.addOnPreDrawListener {
-            updateOnPreDraw(this)
-            true
-        }
+        viewTreeObserver.addOnPreDrawListener(preDrawListener)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -68,10 +68,7 @@ class YLBorderLayout : FrameLayout {
         attrs,
         defStyleAttr
     ) {
-        viewTreeObserver.addOnPreDrawListener {
-            updateOnPreDraw(this)
-            true
-        }
+        viewTreeObserver.addOnPreDrawListener(preDrawListener)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(
@@ -80,10 +77,7 @@ class YLBorderLayout : FrameLayout {
         defStyleAttr,
         defStyleRes
     ) {
-        viewTreeObserver.addOnPreDrawListener {
-            updateOnPreDraw(this)
-            true
-        }
+        viewTreeObserver.addOnPreDrawListener(preDrawListener)
     }
 
     /**
@@ -233,6 +227,17 @@ class YLBorderLayout : FrameLayout {
     private fun getMaxBorderWidth(): Int {
         // All four sides are listed, so this is never null. A result of 0 means no border.
         return listOf(borderStart, borderTop, borderEnd, borderBottom).maxOrNull() ?: 0
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnPreDrawListener(preDrawListener)
+        viewTreeObserver.addOnPreDrawListener(preDrawListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnPreDrawListener(preDrawListener)
+        super.onDetachedFromWindow()
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
