@@ -68,6 +68,7 @@ class YLPrSearchViewModel(private val useCase: YLPrSearchUseCase) : ViewModel() 
     /** Deletes the word of the history row at [position]; no row (NO_POSITION) deletes nothing. */
     fun onHistoryCellSwiped(position: Int) {
         val cell = cells.value?.getOrNull(position) ?: return
+        isLoading.value = false
         load {
             deleteHistory.value = if (attempt { useCase.deleteHistory(cell.title) }.isFailure) R.string.pr_search_history_delete_failed else null
             loadHistory()
