@@ -62,7 +62,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      * constructor
      * @param fragment fragment
      */
-    private constructor(fragment: androidx.fragment.app.Fragment) : this(fragment.requireContext())
+    private constructor(fragment: androidx.fragment.app.Fragment) : this(fragment.requireContext(), Glide.with(fragment))
 
     /**
      * Merges the default options into the request manager's options.
@@ -216,8 +216,8 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
         useSquareImage: Boolean = false,
         override: Int? = null
     ): RequestBuilder<Drawable> {
-        // The options are built first but applied last with .a(options), after the thumbnail and
-        // override steps below.
+        // The options are built first and applied with .apply(options) after the thumbnail step
+        // below, before the override step.
         val options = buildRequestOptions(context, url, null)
             .run {
                 applySizeOptions(size, this)
@@ -238,10 +238,10 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
                     this
                 }
             }
+            .apply(options)
             .run {
                 override?.let { override(it, it) } ?: this
             }
-            .apply(options)
     }
     /**
      * loadChoosedRectangleSquare
