@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.provider.DependencyProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.features.animationlayout.data.api.YLHomeJSON
@@ -40,7 +41,10 @@ class YLHomeHorizontalFragment : Fragment() {
                     entries = it
                     (view as Gallery).adapter = ArrayAdapter(view.context, android.R.layout.simple_list_item_1, it.map { entry -> entry.title.orEmpty() })
                 }
-                .onFailure { Toast.makeText(view.context, it.toString(), Toast.LENGTH_LONG).show() }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    Toast.makeText(view.context, it.toString(), Toast.LENGTH_LONG).show()
+                }
         }
     }
 

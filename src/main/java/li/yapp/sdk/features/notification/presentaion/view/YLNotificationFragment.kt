@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.DispatchClickListener
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import li.yapp.sdk.BaseApplication
 import li.yapp.sdk.R
@@ -62,7 +63,10 @@ class YLNotificationFragment : YLBaseFragment() {
                     binding.list.adapter = NotificationAdapter(it)
                     binding.emptyMessage.isVisible = it.isEmpty()
                 }
-                .onFailure { showErrorView(it.toString()) }
+                .onFailure {
+                    if (it is CancellationException) throw it
+                    showErrorView(it.toString())
+                }
         }
     }
 
