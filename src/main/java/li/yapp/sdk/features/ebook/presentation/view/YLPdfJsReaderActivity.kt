@@ -57,7 +57,7 @@ class YLPdfJsReaderActivity : AppCompatActivity() {
                 }
             }
         }
-        if (savedInstanceState == null) viewModel.loadData(apiUrl)
+        if (savedInstanceState == null || viewModel.state.value == PdfJsReaderViewModel.State.Prepared) viewModel.loadData(apiUrl)
     }
 
     private suspend fun show(state: PdfJsReaderViewModel.State) {
