@@ -80,6 +80,7 @@ public class InterpreterTest {
 		assertEquals("-1", text(call("mod", num(-7), num(3))));
 		assertEquals("NaN", text(call("mod", num(5), num(0))));
 		assertEquals("-Infinity", text(call("div", num(-3), num(0))));
+		assertEquals("100000000000000000000", text(call("mul", num(1e10), num(1e10))));
 		assertEquals("undefined", text(call("typeof", Completion.UNDEFINED)));
 		assertEquals("object", text(call("typeof", Completion.NULL)));
 		assertEquals("function", text(call("typeof", var("add"))));
@@ -125,6 +126,10 @@ public class InterpreterTest {
 		ArrayValue parts = (ArrayValue) method(str("a,b,"), "split", str(","));
 		assertEquals(3, parts.items.size());
 		assertEquals("5", text(call("get", hello, str("length"))));
+		// The same argument array, applied twice, gives the same answer.
+		scope.declare("args", list(str("l")));
+		assertEquals("2", text(call("apply", hello, str("indexOf"), var("args"))));
+		assertEquals("2", text(call("apply", hello, str("indexOf"), var("args"))));
 	}
 
 	@Test

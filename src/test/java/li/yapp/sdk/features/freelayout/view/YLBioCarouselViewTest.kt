@@ -43,6 +43,10 @@ class YLBioCarouselViewTest {
         list().sized(1000, 200).adapter = plain
         assertEquals(listOf(Int.MAX_VALUE, 3, 3), listOf(looping.itemCount, looping.realItemCount, plain.itemCount))
         assertSame(cells[1], looping.getItem(7))
+        // A looping carousel of no cells has no items to bind.
+        val empty = YLBioCarouselAdapter(context, ExoPlayerInstancePool(context), true, 0)
+        list().apply { adapter = empty }.sized(1000, 200)
+        assertEquals(0, empty.itemCount)
 
         // A bound item takes its cell's share of the list width.
         cells[1].widthFraction = 0.8f
