@@ -16,14 +16,11 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-import app.codec.R4_2
-
-import gb.J_2
-
 import java.lang.ref.SoftReference
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -140,7 +137,7 @@ class YLEcConnectListViewModel @AssistedInject constructor(
         _state.value = State.Loading
         // Restarts paging, because the search condition or list may have changed.
         pageNumber = 1
-        getCoroutineScope().launch(J_2.a) { refreshTask(this@YLEcConnectListViewModel) }
+        getCoroutineScope().launch(Dispatchers.Main) { refreshTask(this@YLEcConnectListViewModel) }
     }
 
     /** データの再読み込み */
@@ -148,7 +145,7 @@ class YLEcConnectListViewModel @AssistedInject constructor(
     fun reloadData() {
         isLoading = true
         listGeneration++
-        getCoroutineScope().launch(J_2.a) { reloadTask(this@YLEcConnectListViewModel) }
+        getCoroutineScope().launch(Dispatchers.Main) { reloadTask(this@YLEcConnectListViewModel) }
     }
 
     @SuppressLint("CheckResult")
@@ -160,7 +157,7 @@ class YLEcConnectListViewModel @AssistedInject constructor(
         // The page number is advanced before the task starts, so the task reads the page to fetch.
         pageNumber++
         val generation = listGeneration
-        getCoroutineScope().launch(J_2.a) {
+        getCoroutineScope().launch(Dispatchers.Main) {
             if (generation == listGeneration) addProductListTask(this@YLEcConnectListViewModel)
         }
     }
@@ -194,7 +191,7 @@ class YLEcConnectListViewModel @AssistedInject constructor(
         // Created on first use and again after onCleared cleared it.
         var scope = coroutineScope
         if (scope == null) {
-            scope = CoroutineScope(R4_2.a() + Dispatchers.Main.immediate)
+            scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
             coroutineScope = scope
         }
         return scope
