@@ -10,9 +10,8 @@ import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
-
-import b.q_2;
 
 import java.io.Serializable;
 
@@ -105,9 +104,8 @@ public static Serializable getTransitionAnimation(Bundle arguments) {
  * Overlay priority means this callback receives back before callbacks registered at default
  * priority.
  */
-public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, q_2 backCallback) {
-        // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY
-        dispatcher.registerOnBackInvokedCallback(1000000, backCallback);
+public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback backCallback) {
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, backCallback);
     }
 
 public static LineBreakConfig.Builder newLineBreakConfigBuilder() {
