@@ -126,7 +126,7 @@ final class EcConnectApi implements ApiServer.Endpoint {
         answer.put("cartUrl", "https://" + ApiServer.HOST + "/ec/" + tab + "/cart");
         answer.put("cartAddUrl", "https://" + ApiServer.HOST + "/ec/" + tab + "/cart/add?id=" + id);
         answer.put("favoriteId", p.get("favoriteId"));
-        answer.put("favorite", favorites.contains((String) p.get("favoriteId")));
+        answer.put("favorite", favorites.contains(p.get("favoriteId")));
         return new String[] {"200", gson.toJson(answer)};
     }
 
@@ -179,7 +179,7 @@ final class EcConnectApi implements ApiServer.Endpoint {
             item.put("price", String.format(Locale.ROOT, "¥%,d", (Integer) p.get("priceValue")));
             item.put("taxText", "tax incl.");
             item.put("subTitle", p.get("category"));
-            item.put("favorite", favorites.contains((String) p.get("favoriteId")));
+            item.put("favorite", favorites.contains(p.get("favoriteId")));
             item.put("detailUrl", (Boolean) p.get("isLite") ? "https://" + ApiServer.HOST + "/ec/lite?url=" + detail : detail);
             items.add(item);
         }
