@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.viewpager.widget.PagerAdapter
@@ -30,8 +31,11 @@ internal class YLEcConnectCategoryFragment : Fragment(R.layout.fragment_ec_conne
     YLEcConnectCategoryViewModel.Callback {
     private val searchViewModel: YLEcConnectSearchViewModel by activityViewModels()
 
+    /** Kept with the view model over a configuration change, and pointed at the picker made again. */
+    private val currentPicker: CurrentPicker by viewModels { viewModelFactory { initializer { CurrentPicker() } } }
+
     val viewModel: YLEcConnectCategoryViewModel by viewModels {
-        viewModelFactory { initializer { YLEcConnectCategoryViewModel(this@YLEcConnectCategoryFragment) } }
+        viewModelFactory { initializer { YLEcConnectCategoryViewModel(currentPicker) } }
     }
 
     @Suppress("DEPRECATION")
@@ -66,6 +70,7 @@ internal class YLEcConnectCategoryFragment : Fragment(R.layout.fragment_ec_conne
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        currentPicker.picker = this
         levels = savedInstanceState?.getInt(STATE_LEVELS, 1) ?: 1
         if (savedInstanceState == null) {
             @Suppress("DEPRECATION")
@@ -111,6 +116,19 @@ internal class YLEcConnectCategoryFragment : Fragment(R.layout.fragment_ec_conne
         val top = this.category.value.id
         searchViewModel.setSelectedParam(top, listOfNotNull(category.value.id.takeIf { it != top }))
         closeCategory()
+    }
+
+    /** The view model's callback: hands each call on to the picker that shows the view model now. */
+    private class CurrentPicker : ViewModel(), YLEcConnectCategoryViewModel.Callback {
+        var picker: YLEcConnectCategoryFragment? = null
+
+        override fun backCategory(position: Int) { picker?.backCategory(position) }
+
+        override fun goChild(parent: SingleSelectionParam) { picker?.goChild(parent) }
+
+        override fun closeCategory() { picker?.closeCategory() }
+
+        override fun changeParam(category: SingleSelectionParam) { picker?.changeParam(category) }
     }
 
     /** Each level is built again when the levels change, so it shows the selection as it is now. */

@@ -23,12 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** The category picker, opened from the list's filter screen on the API stand-in's categories. */
 @RunWith(RobolectricTestRunner::class)
 class YLEcConnectCategoryFragmentTest {
-    private class Screens(val activity: FragmentActivity, val intent: Intent, val filter: FragmentActivity) {
+    private class Screens(val activity: FragmentActivity, val intent: Intent, val filterScreen: ActivityController<FullScreenFragmentActivity>) {
+        val filter: FragmentActivity get() = filterScreen.get()
         val list get() = activity.supportFragmentManager.fragments.first() as YLEcConnectListFragment
         val selection get() = ViewModelProvider(filter)[YLEcConnectSearchViewModel::class.java]
         val picker get() = filter.supportFragmentManager.fragments.filterIsInstance<YLEcConnectCategoryFragment>().firstOrNull()
@@ -61,7 +63,7 @@ class YLEcConnectCategoryFragmentTest {
         )).get() as FragmentActivity
         (activity.supportFragmentManager.fragments.first() as YLEcConnectListFragment).binding.filter.performClick()
         val intent = shadowOf(activity).nextStartedActivityForResult.intent
-        val screens = Screens(activity, intent, Robolectric.buildActivity(FullScreenFragmentActivity::class.java, intent).setup().get())
+        val screens = Screens(activity, intent, Robolectric.buildActivity(FullScreenFragmentActivity::class.java, intent).setup())
         screens.filter.window.decorView.tap("Categories")
         waitFor { screens.picker?.view != null }
         return screens
@@ -96,6 +98,9 @@ class YLEcConnectCategoryFragmentTest {
         val screens = openPicker()
         screens.rows(0).tap("Accessories")
         waitFor { screens.pager.currentItem == 1 }
+        // Made again, as on turning the device, it keeps its levels and still steps back.
+        screens.filterScreen.recreate()
+        waitFor { screens.picker?.view != null && screens.pager.currentItem == 1 }
         screens.level(1).requireViewById<View>(R.id.back_button).performClick()
         waitFor { screens.pager.currentItem == 0 && screens.pager.adapter!!.count == 1 }
         assertEquals("Categories", screens.title(0))
