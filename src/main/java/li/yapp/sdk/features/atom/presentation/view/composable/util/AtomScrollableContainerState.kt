@@ -1,14 +1,14 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.util
 
-import l0.O_2
-import l0.o1_2
-import l0.u0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Defaults to null, so every reader must handle having no container.
  */
-val LocalAtomScrollableContainerState: u0_2<AtomScrollableContainerState?> = O_2(
-    o1_2.a,
+val LocalAtomScrollableContainerState: ProvidableCompositionLocal<AtomScrollableContainerState?> = compositionLocalOf(
+    structuralEqualityPolicy(),
 ) { null }
 
 /**
