@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import M8.a_2;
-import P9.k_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import youtube.player.api.PlayerWrapper;
 
@@ -29,7 +29,7 @@ public final class g_2 {
 
     public final WebViewYouTubePlayer view;
     public final YouTubePlayer h0;
-    public k_2<? super YouTubePlayer, Unit> youTubePlayerInitListener;
+    public Function1<? super YouTubePlayer, Unit> youTubePlayerInitListener;
     private final Set<a_2> listeners = new LinkedHashSet<>();
 
     public g_2(Context context) {
@@ -53,7 +53,7 @@ public final class g_2 {
      * Loads the player page with PlayerWrapper as its bridge; initListener gets the player once the
      * page's IFrame API is ready.
      */
-    public void initialize(k_2<? super YouTubePlayer, Unit> initListener, IFramePlayerOptions options) {
+    public void initialize(Function1<? super YouTubePlayer, Unit> initListener, IFramePlayerOptions options) {
         youTubePlayerInitListener = initListener;
         WebSettings settings = view.getSettings();
         settings.setJavaScriptEnabled(true);

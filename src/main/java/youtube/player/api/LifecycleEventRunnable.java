@@ -1,6 +1,6 @@
 package youtube.player.api;
 
-import P9.k_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -44,7 +44,7 @@ public final class LifecycleEventRunnable implements Runnable {
             default:
                 I4.f_2.e(playerWrapper, "this$0");
                 P8.g_2 youTubePlayerImpl3 = (P8.g_2) playerWrapper.player;
-                k_2 onInitListener = youTubePlayerImpl3.youTubePlayerInitListener;
+                Function1 onInitListener = youTubePlayerImpl3.youTubePlayerInitListener;
                 if (onInitListener != null) {
                     onInitListener.invoke(youTubePlayerImpl3.h0);
                     return;
