@@ -1,6 +1,5 @@
 // Stand-in for Groupie (com.xwray.groupie; no registry here serves it): a RecyclerView adapter of
-// items, each naming its layout and filling its view through a holder. d_2 and g_2 are the same
-// adapter and holder under the short names that compiled callers use.
+// items, each naming its layout and filling its view through a holder.
 package com.xwray.groupie
 
 import android.view.LayoutInflater
@@ -27,8 +26,8 @@ open class GroupieViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>() {
     private val items = ArrayList<Item>()
 
-    /** Replaces all the items (the callers' name for Groupie's update). */
-    fun k(newItems: Collection<Item>) {
+    /** Replaces all the items. */
+    fun update(newItems: Collection<Item>) {
         items.clear()
         items.addAll(newItems)
         notifyDataSetChanged()
@@ -62,11 +61,3 @@ open class GroupAdapter<VH : GroupieViewHolder> : RecyclerView.Adapter<VH>() {
         holder.item = null
     }
 }
-
-/** The adapter under its short name, with [g_2] holders. */
-open class d_2 : GroupAdapter<g_2>() {
-    override fun newHolder(itemView: View): g_2 = g_2(itemView)
-}
-
-/** The holder under its short name. */
-class g_2(itemView: View) : GroupieViewHolder(itemView)

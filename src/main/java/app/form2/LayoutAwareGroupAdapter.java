@@ -2,8 +2,8 @@ package app.form2;
 
 import android.view.ViewGroup;
 
-import com.xwray.groupie.d_2;
-import com.xwray.groupie.g_2;
+import com.xwray.groupie.GroupAdapter;
+import com.xwray.groupie.GroupieViewHolder;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,14 +13,14 @@ import android.graphics.Rect;
 /**
  * Attaches a layout change listener to each item view.
  */
-public final class LayoutAwareGroupAdapter extends d_2 {
+public final class LayoutAwareGroupAdapter extends GroupAdapter<GroupieViewHolder> {
     // Notified of layout changes of the item views
     public Function3 layoutChangeListener;
 
     @Override
-    public final g_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public final GroupieViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        g_2 onCreateViewHolder = super.onCreateViewHolder(parent, i);
+        GroupieViewHolder onCreateViewHolder = super.onCreateViewHolder(parent, i);
         Intrinsics.checkNotNullExpressionValue(onCreateViewHolder, "onCreateViewHolder(...)");
         // Added only when a holder is created, so rebinding a recycled holder never stacks a
         // second listener.

@@ -26,7 +26,7 @@ class Form2CompleteFragment : Fragment(R.layout.fragment_form2_complete) {
         view.requireViewById<TextView>(R.id.title).text = page.title
         view.requireViewById<RecyclerView>(R.id.components).apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = GroupAdapter<GroupieViewHolder>().apply { k(componentItems(page.components, null, viewLifecycleOwner)) }
+            adapter = GroupAdapter<GroupieViewHolder>().apply { update(componentItems(page.components, null, viewLifecycleOwner)) }
         }
     }
 }

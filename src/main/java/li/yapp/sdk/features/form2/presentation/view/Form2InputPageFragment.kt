@@ -82,7 +82,7 @@ class Form2InputPageFragment : Fragment(R.layout.fragment_form2_input_page) {
         items.clear()
         val page = CurrentPageProvider(this).invoke() as FormLayoutInfo.Page?
         page?.let { items.addAll(componentItems(it.components, viewModel, viewLifecycleOwner, requireActivity())) }
-        adapter.k(items)
+        adapter.update(items)
         centerContent(recyclerView, true)
         val listener = object : OnSoftKeyBoardStateChangeListener(requireActivity()) {
             override fun onOpened() = centerContent(recyclerView, false)

@@ -347,7 +347,7 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
                 }
             })
         }
-        bottomSheetAdapter.k(bottomSheetGroups)
+        bottomSheetAdapter.update(bottomSheetGroups)
 
         bottomSheetTabMediator?.detach()
         bottomSheetTabMediator = null

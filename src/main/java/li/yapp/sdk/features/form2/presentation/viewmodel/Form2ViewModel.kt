@@ -325,7 +325,7 @@ class Form2ViewModel(
         val channel = Channel<BottomSheet.Action>(Channel.UNLIMITED)
         val adapters = info.groups.map { group ->
             GroupAdapter<GroupieViewHolder>().apply {
-                k(group.options.map { option -> BottomSheetOptionItem(option, info, appearance) { pick(info, option, channel) } })
+                update(group.options.map { option -> BottomSheetOptionItem(option, info, appearance) { pick(info, option, channel) } })
             }
         }
         _bottomSheet.value = BottomSheet(appearance, info.multiple, adapters, DefaultItemAnimator(), info.groups.map { it.label }, channel)
