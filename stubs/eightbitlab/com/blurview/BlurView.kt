@@ -1,6 +1,6 @@
 // Stand-in for BlurView (eightbitlab.com.blurview; no registry here serves it): a FrameLayout that
 // draws, behind its children, a scaled-down blurred copy of the part of a root view that it covers.
-// The blur itself is the algorithm's; a, g and g0 are the names that compiled callers use.
+// The blur itself is the algorithm's.
 package eightbitlab.com.blurview
 
 import android.content.Context
@@ -18,8 +18,7 @@ fun interface BlurAlgorithm {
 
 class BlurView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     /** The blur of the last [setupWith] (none before it). */
-    var g0: BlurViewFacade = BlurViewFacade(this, null)
-        private set
+    private var facade: BlurViewFacade = BlurViewFacade(this, null)
     internal var capturing = false
 
     init {
@@ -27,12 +26,18 @@ class BlurView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     /** Blurs what [root] draws under this view. */
-    fun setupWith(root: ViewGroup): BlurViewFacade = BlurViewFacade(this, root).also { g0 = it }
+    fun setupWith(root: ViewGroup): BlurViewFacade = BlurViewFacade(this, root).also { facade = it }
+
+    /** See [BlurViewFacade.setBlurEnabled]. */
+    fun setBlurEnabled(enabled: Boolean): BlurViewFacade = facade.setBlurEnabled(enabled)
+
+    /** See [BlurViewFacade.setBlurAutoUpdate]. */
+    fun setBlurAutoUpdate(autoUpdate: Boolean): BlurViewFacade = facade.setBlurAutoUpdate(autoUpdate)
 
     override fun draw(canvas: Canvas) {
         // the root's drawing for the blur leaves this view out
         if (capturing) return
-        g0.drawBlurred(canvas)
+        facade.drawBlurred(canvas)
         super.draw(canvas)
     }
 }
@@ -54,10 +59,10 @@ class BlurViewFacade internal constructor(private val view: BlurView, private va
     fun setHasFixedTransformationMatrix(fixed: Boolean) = apply { fixedMatrix = fixed }
 
     /** Auto update: a new blurred frame on every draw; otherwise the frame taken when enabled stays. */
-    fun a(autoUpdate: Boolean) = apply { this.autoUpdate = autoUpdate }
+    fun setBlurAutoUpdate(autoUpdate: Boolean) = apply { this.autoUpdate = autoUpdate }
 
     /** Enabled: the next draw takes a blurred frame; disabled: nothing is drawn behind the children. */
-    fun g(enabled: Boolean) = apply {
+    fun setBlurEnabled(enabled: Boolean) = apply {
         this.enabled = enabled
         frame = null
         view.invalidate()

@@ -194,8 +194,8 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
                 .setBlurAlgorithm { bitmap, radius -> bitmap.also { CoreUtils.blurBitmap(context, it, radius.toInt()) } }
                 .setBlurRadius(8f)
                 .setHasFixedTransformationMatrix(true)
-                .a(false)
-                .g(false)
+                .setBlurAutoUpdate(false)
+                .setBlurEnabled(false)
         }
 
         // Swiping is off, so pages change only through setCurrentItem in the screen observer.
@@ -242,8 +242,8 @@ class Form2InputPagerFragment : Hilt_Form2InputPagerFragment(R.layout.fragment_f
             ) {
                 // Only runs when the transition starts near its start state, below 0.1 progress.
                 if (motionLayout.progress < 0.1) {
-                    binding.backgroundDimBlur.g0.g(true)
-                    binding.backgroundDimBlur.g0.a(false)
+                    binding.backgroundDimBlur.setBlurEnabled(true)
+                    binding.backgroundDimBlur.setBlurAutoUpdate(false)
                 }
             }
 
