@@ -1,6 +1,5 @@
 package li.yapp.sdk.support
 
-import C9.b_2
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.bumptech.glide.load.resource.bitmap.Downsampler
@@ -224,7 +223,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
             }
             .run {
                 if (useSquareImage) {
-                    transform(b_2())
+                    transform(CropSquareTransformation())
                 } else {
                     this
                 }
@@ -392,7 +391,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
                 applySizeOptions(size, this)
             }
         createBitmapRequest(url, options = options)
-            .transform(C9.a_2())
+            .transform(BlurTransformation())
             .into(imageView)
     }
 
@@ -573,7 +572,7 @@ class YLGlideSupport(context: Context, requestManager: RequestManager) {
      */
     fun loadWithRoundedCorners(url: String, imageView: ImageView) {
         createDrawableRequest(url)
-            .transform(C9.c_2())
+            .transform(RoundedCornersTransformation())
             .into(imageView)
     }
 

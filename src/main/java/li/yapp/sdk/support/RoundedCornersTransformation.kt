@@ -1,22 +1,23 @@
-package C9
+package li.yapp.sdk.support
 
 import android.graphics.Bitmap
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import java.security.MessageDigest
+import kotlin.math.max
 import kotlin.math.min
 
 /**
- * Square: crops the middle of the image to a square of its shorter side.
+ * Rounded corners: the radius is a tenth of the image's shorter side.
  */
-class b_2 : BitmapTransformation() {
+class RoundedCornersTransformation : BitmapTransformation() {
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        val side = min(toTransform.width, toTransform.height)
-        return TransformationUtils.centerCrop(pool, toTransform, side, side)
+        val radius = max(1, min(toTransform.width, toTransform.height) / 10)
+        return TransformationUtils.roundedCorners(pool, toTransform, radius)
     }
 
-    override fun equals(other: Any?) = other is b_2
+    override fun equals(other: Any?) = other is RoundedCornersTransformation
 
     override fun hashCode() = ID.hashCode()
 
@@ -25,6 +26,6 @@ class b_2 : BitmapTransformation() {
     }
 
     private companion object {
-        const val ID = "C9.b_2.square"
+        const val ID = "C9.c_2.rounded"
     }
 }

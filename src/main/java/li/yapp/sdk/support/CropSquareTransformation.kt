@@ -1,23 +1,22 @@
-package C9
+package li.yapp.sdk.support
 
 import android.graphics.Bitmap
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import java.security.MessageDigest
-import kotlin.math.max
 import kotlin.math.min
 
 /**
- * Rounded corners: the radius is a tenth of the image's shorter side.
+ * Square: crops the middle of the image to a square of its shorter side.
  */
-class c_2 : BitmapTransformation() {
+class CropSquareTransformation : BitmapTransformation() {
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        val radius = max(1, min(toTransform.width, toTransform.height) / 10)
-        return TransformationUtils.roundedCorners(pool, toTransform, radius)
+        val side = min(toTransform.width, toTransform.height)
+        return TransformationUtils.centerCrop(pool, toTransform, side, side)
     }
 
-    override fun equals(other: Any?) = other is c_2
+    override fun equals(other: Any?) = other is CropSquareTransformation
 
     override fun hashCode() = ID.hashCode()
 
@@ -26,6 +25,6 @@ class c_2 : BitmapTransformation() {
     }
 
     private companion object {
-        const val ID = "C9.c_2.rounded"
+        const val ID = "C9.b_2.square"
     }
 }

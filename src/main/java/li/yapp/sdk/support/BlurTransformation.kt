@@ -1,4 +1,4 @@
-package C9
+package li.yapp.sdk.support
 
 import android.graphics.Bitmap
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
@@ -9,7 +9,7 @@ import kotlin.math.max
 /**
  * Blur: shrinks the image by [SCALE] and box-blurs the small copy twice; the view scales it back up.
  */
-class a_2 : BitmapTransformation() {
+class BlurTransformation : BitmapTransformation() {
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val w = max(1, toTransform.width / SCALE)
         val h = max(1, toTransform.height / SCALE)
@@ -41,7 +41,7 @@ class a_2 : BitmapTransformation() {
         }
     }
 
-    override fun equals(other: Any?) = other is a_2
+    override fun equals(other: Any?) = other is BlurTransformation
 
     override fun hashCode() = ID.hashCode()
 
