@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import li.yapp.sdk.features.atom.presentation.view.composable.util.AtomScrollableContainerStateKt$LocalAtomScrollableContainerState$1$1;
+import li.yapp.sdk.features.atom.presentation.view.composable.util.DefaultAtomScrollableContainerState;
 
 /**
  * Stateless shared factory. Each invoke builds a fresh scroll-container state, so callers reaching
@@ -19,6 +19,6 @@ public final class ScrollableContainerStateFactory extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        return new AtomScrollableContainerStateKt$LocalAtomScrollableContainerState$1$1();
+        return new DefaultAtomScrollableContainerState();
     }
 }

@@ -23,9 +23,9 @@ import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFra
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo;
 import li.yapp.sdk.features.ecconnect.presentation.model.YLEcConnectCategoryParentCell;
 import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment;
-import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment$onViewCreated$1$1;
+import li.yapp.sdk.features.ecconnect.presentation.view.EcConnectListScrollListener;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryChildViewModel;
-import li.yapp.sdk.features.freelayout.view.YLBioViewHolder$setupCarouselView$1$1;
+import li.yapp.sdk.features.freelayout.view.BioCarouselLayoutManager;
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment;
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment;
 import li.yapp.sdk.features.shop.domain.entity.YLShopCell;
@@ -127,7 +127,7 @@ public final class PlayerEventRunnable implements Runnable {
                 return;
             case 6:
                 YLEcConnectListFragment yLEcConnectListFragment = (YLEcConnectListFragment) first;
-                YLEcConnectListFragment$onViewCreated$1$1 yLEcConnectListFragment$onViewCreated$1$1 = (YLEcConnectListFragment$onViewCreated$1$1) second;
+                EcConnectListScrollListener yLEcConnectListFragment$onViewCreated$1$1 = (EcConnectListScrollListener) second;
                 I4.f_2.e(yLEcConnectListFragment, "this$0");
                 I4.f_2.e(yLEcConnectListFragment$onViewCreated$1$1, "this$1");
                 View view2 = yLEcConnectListFragment.getBinding().upwardsArrow;
@@ -165,7 +165,7 @@ public final class PlayerEventRunnable implements Runnable {
                 yLEcConnectCategoryChildViewModel2.callback.selectCategory(singleSelectionParam, true);
                 return;
             case 10:
-                YLBioViewHolder$setupCarouselView$1$1 yLBioViewHolder$setupCarouselView$1$1 = (YLBioViewHolder$setupCarouselView$1$1) first;
+                BioCarouselLayoutManager yLBioViewHolder$setupCarouselView$1$1 = (BioCarouselLayoutManager) first;
                 RecyclerView.Recycler recycler = (RecyclerView.Recycler) second;
                 I4.f_2.e(yLBioViewHolder$setupCarouselView$1$1, "this$0");
                 I4.f_2.e(recycler, "$recycler");

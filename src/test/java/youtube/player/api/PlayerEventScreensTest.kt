@@ -27,7 +27,7 @@ import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFra
 import li.yapp.sdk.features.freelayout.data.YLBioNormalCell
 import li.yapp.sdk.features.freelayout.view.YLBioCarouselAdapter
 import li.yapp.sdk.features.freelayout.view.YLBioViewHolder
-import li.yapp.sdk.features.freelayout.view.`YLBioViewHolder$setupCarouselView$1$1`
+import li.yapp.sdk.features.freelayout.view.BioCarouselLayoutManager
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
 import li.yapp.sdk.features.shop.presentation.view.YLShopFragment
@@ -49,7 +49,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import li.yapp.sdk.features.ecconnect.presentation.model.YLEcConnectCell
 import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment
-import li.yapp.sdk.features.ecconnect.presentation.view.`YLEcConnectListFragment$onViewCreated$1$1`
+import li.yapp.sdk.features.ecconnect.presentation.view.EcConnectListScrollListener
 import org.junit.Assert.fail
 import java.time.Duration
 
@@ -111,7 +111,7 @@ class PlayerEventScreensTest {
         shown.value = cells
         assertEquals(list.spanCount, list.gridLayoutManager.spanCount)
 
-        val scroll = `YLEcConnectListFragment$onViewCreated$1$1`(list)
+        val scroll = EcConnectListScrollListener(list)
         list.binding.upwardsArrow.visibility = View.VISIBLE
         scroll.isUpwardsArrowVisible = true
         scroll.onScrolled(list.binding.productList, 0, -10) // at the top
@@ -141,7 +141,7 @@ class PlayerEventScreensTest {
         carousel.requestLayout()
         idle()
         assertTrue(carousel.childCount > 0)
-        val layoutManager = carousel.layoutManager as `YLBioViewHolder$setupCarouselView$1$1`
+        val layoutManager = carousel.layoutManager as BioCarouselLayoutManager
 
         root.removeView(carousel)
         assertFalse(layoutManager.isRecycled)

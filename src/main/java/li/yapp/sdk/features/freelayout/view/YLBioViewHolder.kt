@@ -55,7 +55,7 @@ class YLBioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /** Makes [carousel] the snapping carousel of [adapter]'s cells. */
     fun setupCarouselView(carousel: RecyclerView, adapter: YLBioCarouselAdapter) {
-        carousel.layoutManager = `YLBioViewHolder$setupCarouselView$1$1`(carousel.context)
+        carousel.layoutManager = BioCarouselLayoutManager(carousel.context)
         carousel.adapter = adapter
         YLLinearSnapHelper().attachToRecyclerView(carousel)
     }

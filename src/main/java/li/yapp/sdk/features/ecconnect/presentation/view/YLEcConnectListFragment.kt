@@ -96,7 +96,7 @@ class YLEcConnectListFragment : Fragment(R.layout.fragment_ec_connect_list), YLE
         gridLayoutManager = GridLayoutManager(requireContext(), spanCount)
         binding.productList.layoutManager = gridLayoutManager
         binding.productList.adapter = adapter
-        binding.productList.addOnScrollListener(`YLEcConnectListFragment$onViewCreated$1$1`(this))
+        binding.productList.addOnScrollListener(EcConnectListScrollListener(this))
         setupViews()
         observeViewModel()
         if (viewModel.state.value == YLEcConnectListViewModel.State.Initial) viewModel.reloadData()

@@ -10,12 +10,12 @@ import youtube.player.api.PlayerEventRunnable;
  * The product list's scroll listener: shows the button back to the top once the first row has
  * scrolled away, hides it again at the top, and asks for the next page when the last row shows.
  */
-public final class YLEcConnectListFragment$onViewCreated$1$1 extends RecyclerView.OnScrollListener {
+public final class EcConnectListScrollListener extends RecyclerView.OnScrollListener {
     /** Whether the upward arrow is shown; set together with its visibility. */
     public boolean isUpwardsArrowVisible;
     private final YLEcConnectListFragment fragment;
 
-    public YLEcConnectListFragment$onViewCreated$1$1(YLEcConnectListFragment fragment) {
+    public EcConnectListScrollListener(YLEcConnectListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,10 +14,10 @@ import youtube.player.api.PlayerEventRunnable;
  * carousel has left the window, its views are recycled and the recycler cleared, and isRecycled says
  * so until the carousel is attached again.
  */
-public final class YLBioViewHolder$setupCarouselView$1$1 extends LinearLayoutManager {
+public final class BioCarouselLayoutManager extends LinearLayoutManager {
     public boolean isRecycled;
 
-    public YLBioViewHolder$setupCarouselView$1$1(Context context) {
+    public BioCarouselLayoutManager(Context context) {
         super(context, HORIZONTAL, false);
     }
 
