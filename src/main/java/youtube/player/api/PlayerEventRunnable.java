@@ -132,9 +132,9 @@ public final class PlayerEventRunnable implements Runnable {
                 I4.f_2.e(yLEcConnectListFragment$onViewCreated$1$1, "this$1");
                 View view2 = yLEcConnectListFragment.getBinding().upwardsArrow;
                 I4.f_2.d(view2, "upwardsArrow");
-                // 8 is View.GONE. The flag is cleared in the same step, so it keeps matching the
+                // The flag is cleared in the same step, so it keeps matching the
                 // arrow's visibility.
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 yLEcConnectListFragment$onViewCreated$1$1.isUpwardsArrowVisible = false;
                 return;
             case 7:
