@@ -2,6 +2,8 @@ package youtube.player.api;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delivers one float to every listener in getListeners() order, each call receiving getInstance().
  */
@@ -25,7 +27,7 @@ public final class FloatEventRunnable implements Runnable {
         switch (kind) {
             // Kind 0 delivers the current second and kind 1 delivers the video duration.
             case 0:
-                I4.f_2.e(playerWrapper, "this$0");
+                Intrinsics.checkNotNullParameter(playerWrapper, "this$0");
                 P8.g_2 youTubePlayerImpl = (P8.g_2) playerWrapper.player;
                 Iterator<M8.a_2> it = youTubePlayerImpl.getListeners().iterator();
                 while (it.hasNext()) {
@@ -33,7 +35,7 @@ public final class FloatEventRunnable implements Runnable {
                 }
                 return;
             case 1:
-                I4.f_2.e(playerWrapper, "this$0");
+                Intrinsics.checkNotNullParameter(playerWrapper, "this$0");
                 P8.g_2 youTubePlayerImpl2 = (P8.g_2) playerWrapper.player;
                 Iterator<M8.a_2> it2 = youTubePlayerImpl2.getListeners().iterator();
                 while (it2.hasNext()) {
@@ -42,7 +44,7 @@ public final class FloatEventRunnable implements Runnable {
                 return;
             // Any kind other than 0 or 1 is treated as the loaded fraction.
             default:
-                I4.f_2.e(playerWrapper, "this$0");
+                Intrinsics.checkNotNullParameter(playerWrapper, "this$0");
                 P8.g_2 youTubePlayerImpl3 = (P8.g_2) playerWrapper.player;
                 Iterator<M8.a_2> it3 = youTubePlayerImpl3.getListeners().iterator();
                 while (it3.hasNext()) {

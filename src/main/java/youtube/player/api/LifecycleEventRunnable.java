@@ -1,6 +1,7 @@
 package youtube.player.api;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -24,7 +25,7 @@ public final class LifecycleEventRunnable implements Runnable {
         PlayerWrapper playerWrapper = this.owner;
         switch (kind) {
             case 0:
-                I4.f_2.e(playerWrapper, "this$0");
+                Intrinsics.checkNotNullParameter(playerWrapper, "this$0");
                 P8.g_2 youTubePlayerImpl = (P8.g_2) playerWrapper.player;
                 Iterator<M8.a_2> it = youTubePlayerImpl.getListeners().iterator();
                 while (it.hasNext()) {
@@ -32,7 +33,7 @@ public final class LifecycleEventRunnable implements Runnable {
                 }
                 return;
             case 1:
-                I4.f_2.e(playerWrapper, "this$0");
+                Intrinsics.checkNotNullParameter(playerWrapper, "this$0");
                 P8.g_2 youTubePlayerImpl2 = (P8.g_2) playerWrapper.player;
                 Iterator<M8.a_2> it2 = youTubePlayerImpl2.getListeners().iterator();
                 while (it2.hasNext()) {
@@ -42,14 +43,14 @@ public final class LifecycleEventRunnable implements Runnable {
             // An unset init listener ends the run with an exception rather than skipping the
             // callback.
             default:
-                I4.f_2.e(playerWrapper, "this$0");
+                Intrinsics.checkNotNullParameter(playerWrapper, "this$0");
                 P8.g_2 youTubePlayerImpl3 = (P8.g_2) playerWrapper.player;
                 Function1 onInitListener = youTubePlayerImpl3.youTubePlayerInitListener;
                 if (onInitListener != null) {
                     onInitListener.invoke(youTubePlayerImpl3.h0);
                     return;
                 } else {
-                    I4.f_2.z("youTubePlayerInitListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("youTubePlayerInitListener");
                     throw null;
                 }
         }

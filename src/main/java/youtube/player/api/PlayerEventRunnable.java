@@ -15,6 +15,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import li.yapp.sdk.core.presentation.view.customview.YLTrimmingImageView;
 import li.yapp.sdk.databinding.FragmentPhotoFrameBinding;
 import li.yapp.sdk.databinding.FragmentShopMapBinding;
@@ -61,8 +63,8 @@ public final class PlayerEventRunnable implements Runnable {
             case 0:
                 PlayerWrapper playerWrapper = (PlayerWrapper) first;
                 PlaybackRate playbackRate = (PlaybackRate) second;
-                I4.f_2.e(playerWrapper, "this$0");
-                I4.f_2.e(playbackRate, "$playbackRate");
+                Intrinsics.checkNotNullParameter(playerWrapper, "this$0");
+                Intrinsics.checkNotNullParameter(playbackRate, "$playbackRate");
                 P8.g_2 youTubePlayerImpl = (P8.g_2) playerWrapper.player;
                 Iterator<M8.a_2> it = youTubePlayerImpl.getListeners().iterator();
                 while (it.hasNext()) {
@@ -72,8 +74,8 @@ public final class PlayerEventRunnable implements Runnable {
             case 1:
                 PlayerWrapper playerWrapper2 = (PlayerWrapper) first;
                 String videoId = (String) second;
-                I4.f_2.e(playerWrapper2, "this$0");
-                I4.f_2.e(videoId, "$videoId");
+                Intrinsics.checkNotNullParameter(playerWrapper2, "this$0");
+                Intrinsics.checkNotNullParameter(videoId, "$videoId");
                 P8.g_2 youTubePlayerImpl2 = (P8.g_2) playerWrapper2.player;
                 Iterator<M8.a_2> it2 = youTubePlayerImpl2.getListeners().iterator();
                 while (it2.hasNext()) {
@@ -83,8 +85,8 @@ public final class PlayerEventRunnable implements Runnable {
             case 2:
                 PlayerWrapper playerWrapper3 = (PlayerWrapper) first;
                 PlayerError playerError = (PlayerError) second;
-                I4.f_2.e(playerWrapper3, "this$0");
-                I4.f_2.e(playerError, "$playerError");
+                Intrinsics.checkNotNullParameter(playerWrapper3, "this$0");
+                Intrinsics.checkNotNullParameter(playerError, "$playerError");
                 P8.g_2 youTubePlayerImpl3 = (P8.g_2) playerWrapper3.player;
                 Iterator<M8.a_2> it3 = youTubePlayerImpl3.getListeners().iterator();
                 while (it3.hasNext()) {
@@ -94,8 +96,8 @@ public final class PlayerEventRunnable implements Runnable {
             case 3:
                 PlayerWrapper playerWrapper4 = (PlayerWrapper) first;
                 PlayerState playerState = (PlayerState) second;
-                I4.f_2.e(playerWrapper4, "this$0");
-                I4.f_2.e(playerState, "$playerState");
+                Intrinsics.checkNotNullParameter(playerWrapper4, "this$0");
+                Intrinsics.checkNotNullParameter(playerState, "$playerState");
                 P8.g_2 youTubePlayerImpl4 = (P8.g_2) playerWrapper4.player;
                 Iterator<M8.a_2> it4 = youTubePlayerImpl4.getListeners().iterator();
                 while (it4.hasNext()) {
@@ -106,7 +108,7 @@ public final class PlayerEventRunnable implements Runnable {
                 SurfaceTexture surfaceTexture = (SurfaceTexture) first;
                 VideoSize videoSize = (VideoSize) second;
                 YLAuthActivity.Companion companion = YLAuthActivity.Companion;
-                I4.f_2.e(surfaceTexture, "$texture");
+                Intrinsics.checkNotNullParameter(surfaceTexture, "$texture");
                 YLAuthActivity.GLSupport gLSupport = YLAuthActivity.GLSupport.INSTANCE;
                 gLSupport.setSurfaceTexture(surfaceTexture);
                 // The texture is always set on the shared GLSupport instance; a null videoSize
@@ -119,8 +121,8 @@ public final class PlayerEventRunnable implements Runnable {
             case 5:
                 final AbsListView absListView = (AbsListView) first;
                 final YLProductDetailVerticalFragment yLProductDetailVerticalFragment = (YLProductDetailVerticalFragment) second;
-                I4.f_2.e(absListView, "$view");
-                I4.f_2.e(yLProductDetailVerticalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(absListView, "$view");
+                Intrinsics.checkNotNullParameter(yLProductDetailVerticalFragment, "this$0");
                 // The scroll is started before reloadItemData runs.
                 absListView.smoothScrollToPosition(yLProductDetailVerticalFragment.currentPosition);
                 yLProductDetailVerticalFragment.reloadItemData();
@@ -128,10 +130,10 @@ public final class PlayerEventRunnable implements Runnable {
             case 6:
                 YLEcConnectListFragment yLEcConnectListFragment = (YLEcConnectListFragment) first;
                 EcConnectListScrollListener yLEcConnectListFragment$onViewCreated$1$1 = (EcConnectListScrollListener) second;
-                I4.f_2.e(yLEcConnectListFragment, "this$0");
-                I4.f_2.e(yLEcConnectListFragment$onViewCreated$1$1, "this$1");
+                Intrinsics.checkNotNullParameter(yLEcConnectListFragment, "this$0");
+                Intrinsics.checkNotNullParameter(yLEcConnectListFragment$onViewCreated$1$1, "this$1");
                 View view2 = yLEcConnectListFragment.getBinding().upwardsArrow;
-                I4.f_2.d(view2, "upwardsArrow");
+                Intrinsics.checkNotNullExpressionValue(view2, "upwardsArrow");
                 // The flag is cleared in the same step, so it keeps matching the
                 // arrow's visibility.
                 view2.setVisibility(View.GONE);
@@ -140,9 +142,9 @@ public final class PlayerEventRunnable implements Runnable {
             case 7:
                 YLEcConnectListFragment yLEcConnectListFragment2 = (YLEcConnectListFragment) first;
                 List list = (List) second;
-                I4.f_2.e(yLEcConnectListFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(yLEcConnectListFragment2, "this$0");
                 GridLayoutManager gridLayoutManager = yLEcConnectListFragment2.gridLayoutManager;
-                I4.f_2.b(list);
+                Intrinsics.checkNotNull(list);
                 // An empty list gets one span; a non-empty list gets the fragment's spanCount.
                 gridLayoutManager.setSpanCount(!list.isEmpty() ? yLEcConnectListFragment2.spanCount : 1);
                 return;
@@ -150,8 +152,8 @@ public final class PlayerEventRunnable implements Runnable {
                 YLEcConnectCategoryChildViewModel yLEcConnectCategoryChildViewModel = (YLEcConnectCategoryChildViewModel) first;
                 YLEcConnectCategoryParentCell yLEcConnectCategoryParentCell = (YLEcConnectCategoryParentCell) second;
                 YLEcConnectCategoryChildViewModel.Companion companion2 = YLEcConnectCategoryChildViewModel.Companion;
-                I4.f_2.e(yLEcConnectCategoryChildViewModel, "this$0");
-                I4.f_2.e(yLEcConnectCategoryParentCell, "$category");
+                Intrinsics.checkNotNullParameter(yLEcConnectCategoryChildViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(yLEcConnectCategoryParentCell, "$category");
                 // Kinds 8 and 9 differ only in the selected value and the boolean passed to
                 // selectCategory.
                 yLEcConnectCategoryChildViewModel.callback.selectCategory(yLEcConnectCategoryParentCell.getCategory(), false);
@@ -160,15 +162,15 @@ public final class PlayerEventRunnable implements Runnable {
                 YLEcConnectCategoryChildViewModel yLEcConnectCategoryChildViewModel2 = (YLEcConnectCategoryChildViewModel) first;
                 QueryParamInfo.SingleSelectionParam singleSelectionParam = (QueryParamInfo.SingleSelectionParam) second;
                 YLEcConnectCategoryChildViewModel.Companion companion3 = YLEcConnectCategoryChildViewModel.Companion;
-                I4.f_2.e(yLEcConnectCategoryChildViewModel2, "this$0");
-                I4.f_2.e(singleSelectionParam, "$category");
+                Intrinsics.checkNotNullParameter(yLEcConnectCategoryChildViewModel2, "this$0");
+                Intrinsics.checkNotNullParameter(singleSelectionParam, "$category");
                 yLEcConnectCategoryChildViewModel2.callback.selectCategory(singleSelectionParam, true);
                 return;
             case 10:
                 BioCarouselLayoutManager yLBioViewHolder$setupCarouselView$1$1 = (BioCarouselLayoutManager) first;
                 RecyclerView.Recycler recycler = (RecyclerView.Recycler) second;
-                I4.f_2.e(yLBioViewHolder$setupCarouselView$1$1, "this$0");
-                I4.f_2.e(recycler, "$recycler");
+                Intrinsics.checkNotNullParameter(yLBioViewHolder$setupCarouselView$1$1, "this$0");
+                Intrinsics.checkNotNullParameter(recycler, "$recycler");
                 // Views are removed and recycled before recycler.clear() runs, and isRecycled is set
                 // only after both calls return.
                 yLBioViewHolder$setupCarouselView$1$1.removeAndRecycleAllViews(recycler);
@@ -179,20 +181,20 @@ public final class PlayerEventRunnable implements Runnable {
                 YLPhotoFrameFragment yLPhotoFrameFragment = (YLPhotoFrameFragment) first;
                 Bitmap bitmap = (Bitmap) second;
                 YLPhotoFrameFragment.Companion companion4 = YLPhotoFrameFragment.Companion;
-                I4.f_2.e(yLPhotoFrameFragment, "this$0");
-                I4.f_2.e(bitmap, "$squareBmp");
+                Intrinsics.checkNotNullParameter(yLPhotoFrameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bitmap, "$squareBmp");
                 FragmentPhotoFrameBinding fragmentPhotoFrameBinding = yLPhotoFrameFragment.binding;
-                I4.f_2.b(fragmentPhotoFrameBinding);
+                Intrinsics.checkNotNull(fragmentPhotoFrameBinding);
                 YLTrimmingImageView yLTrimmingImageView = fragmentPhotoFrameBinding.trimmingPreview;
                 FragmentPhotoFrameBinding fragmentPhotoFrameBinding2 = yLPhotoFrameFragment.binding;
-                I4.f_2.b(fragmentPhotoFrameBinding2);
+                Intrinsics.checkNotNull(fragmentPhotoFrameBinding2);
                 // Both sizes come from picturePreview's width, so the trimming area is square.
                 int width = fragmentPhotoFrameBinding2.picturePreview.getWidth();
                 FragmentPhotoFrameBinding fragmentPhotoFrameBinding3 = yLPhotoFrameFragment.binding;
-                I4.f_2.b(fragmentPhotoFrameBinding3);
+                Intrinsics.checkNotNull(fragmentPhotoFrameBinding3);
                 yLTrimmingImageView.setSize(width, fragmentPhotoFrameBinding3.picturePreview.getWidth());
                 FragmentPhotoFrameBinding fragmentPhotoFrameBinding4 = yLPhotoFrameFragment.binding;
-                I4.f_2.b(fragmentPhotoFrameBinding4);
+                Intrinsics.checkNotNull(fragmentPhotoFrameBinding4);
                 fragmentPhotoFrameBinding4.trimmingPreview.setImageBitmap(bitmap);
                 // changeMode(false) runs only after the bitmap has been placed in the trimming
                 // preview.
@@ -202,8 +204,8 @@ public final class PlayerEventRunnable implements Runnable {
                 YLPointCardFragment.BackgroundImageAdapter backgroundImageAdapter = (YLPointCardFragment.BackgroundImageAdapter) first;
                 ViewPager2 viewPager2 = (ViewPager2) second;
                 YLPointCardFragment.Companion companion5 = YLPointCardFragment.Companion;
-                I4.f_2.e(backgroundImageAdapter, "$adapter");
-                I4.f_2.e(viewPager2, "$viewPager");
+                Intrinsics.checkNotNullParameter(backgroundImageAdapter, "$adapter");
+                Intrinsics.checkNotNullParameter(viewPager2, "$viewPager");
                 // This picks the largest multiple of the image count at or below the middle item.
                 // Example: 1000 items and 3 images give 500 - (500 % 3) = 498. An empty image list
                 // makes % throw ArithmeticException.
@@ -213,8 +215,8 @@ public final class PlayerEventRunnable implements Runnable {
                 YLShopFragment yLShopFragment = (YLShopFragment) first;
                 YLShopListCell yLShopListCell = (YLShopListCell) second;
                 YLShopFragment.Companion companion6 = YLShopFragment.Companion;
-                I4.f_2.e(yLShopFragment, "this$0");
-                I4.f_2.e(yLShopListCell, "$cell");
+                Intrinsics.checkNotNullParameter(yLShopFragment, "this$0");
+                Intrinsics.checkNotNullParameter(yLShopListCell, "$cell");
                 // The section's cells are fetched again from the view model and replace that
                 // section at the cell's index.
                 List<YLShopCell> sectionCells = yLShopFragment.getViewModel().getSectionCells(yLShopListCell);
@@ -225,8 +227,8 @@ public final class PlayerEventRunnable implements Runnable {
                 YLShopMapFragment yLShopMapFragment = (YLShopMapFragment) first;
                 com.google.android.gms.maps.model.Marker markerHolder = (com.google.android.gms.maps.model.Marker) second;
                 YLShopMapFragment.Companion companion7 = YLShopMapFragment.Companion;
-                I4.f_2.e(yLShopMapFragment, "this$0");
-                I4.f_2.e(markerHolder, "$marker");
+                Intrinsics.checkNotNullParameter(yLShopMapFragment, "this$0");
+                Intrinsics.checkNotNullParameter(markerHolder, "$marker");
                 {
                     // Reads the marker's tag, which holds the shop index.
                     // A tag that does not parse as an int throws NumberFormatException. Only
@@ -238,12 +240,12 @@ public final class PlayerEventRunnable implements Runnable {
                         FragmentShopMapBinding fragmentShopMapBinding = yLShopMapFragment.binding;
                         String label = null;
                         if (fragmentShopMapBinding == null) {
-                            I4.f_2.z("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (fragmentShopMapBinding.shopList.getCurrentItem() != parseInt) {
                             FragmentShopMapBinding fragmentShopMapBinding2 = yLShopMapFragment.binding;
                             if (fragmentShopMapBinding2 == null) {
-                                I4.f_2.z("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             fragmentShopMapBinding2.shopList.setCurrentItem(parseInt);
@@ -285,7 +287,7 @@ public final class PlayerEventRunnable implements Runnable {
                 // requestDetail; a null type does nothing.
                 YLShopFragment.MapTransitionType mapTransitionType = (YLShopFragment.MapTransitionType) first;
                 YLShopMapFragment yLShopMapFragment2 = (YLShopMapFragment) second;
-                I4.f_2.e(yLShopMapFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(yLShopMapFragment2, "this$0");
                 if (mapTransitionType == YLShopFragment.MapTransitionType.Map) {
                     yLShopMapFragment2.requestDetail();
                     return;
