@@ -121,7 +121,8 @@ class BookReaderTest {
 
     @Test
     fun shelfListsItsSeriesAndATappedBookOpensItsReaderOrItsFailure() {
-        val shelf = StartApp.openScreen(YLBookFragment::class.java.name, StartApp.bundle("api_url=book/shelf")).get() as FragmentActivity
+        val shelfScreen = StartApp.openScreen(YLBookFragment::class.java.name, StartApp.bundle("api_url=book/shelf"))
+        val shelf = shelfScreen.get() as FragmentActivity
         val binding = FragmentBookBinding.bind(shelf.supportFragmentManager.fragments.single().requireView())
         until("the series") { binding.list.count == 2 }
         assertEquals(listOf("Samples", "Travel"), (0 until binding.list.count).map { binding.list.getItemAtPosition(it).toString() })
@@ -137,6 +138,12 @@ class BookReaderTest {
         binding.scrollContent.getChildAt(0).performClick()
         val missing = Robolectric.buildActivity(YLBookReaderActivity::class.java, shadowOf(shelf).nextStartedActivity).setup().get()
         until("the failure") { StartApp.texts(missing).contains("The book could not be loaded.") }
+
+        // Made again from its saved state with a new view model, as after the process was ended, it loads again.
+        val saved = Bundle().also { shelfScreen.saveInstanceState(it) }
+        val again = Robolectric.buildActivity(shelf.javaClass, shelf.intent).setup(saved).get()
+        val restored = FragmentBookBinding.bind(again.supportFragmentManager.fragments.single().requireView())
+        until("the series again") { restored.list.count == 2 }
     }
 
     @Test
