@@ -70,9 +70,13 @@ internal class YLEcConnectCategoryFragment : Fragment(R.layout.fragment_ec_conne
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A view model kept over a configuration change keeps its selection, shown at the levels
+        // saved with it; a new one, also after the process was ended, starts from the arguments.
+        val kept = currentPicker.picker != null
         currentPicker.picker = this
-        levels = savedInstanceState?.getInt(STATE_LEVELS, 1) ?: 1
-        if (savedInstanceState == null) {
+        if (kept) {
+            levels = savedInstanceState?.getInt(STATE_LEVELS, 1) ?: 1
+        } else {
             @Suppress("DEPRECATION")
             viewModel.setup((if (Build.VERSION.SDK_INT >= 33) ArgumentReaders.getSelectCategory(requireArguments())
             else requireArguments().getParcelable(ARGUMENT_SELECT_CATEGORY)) as SingleSelectionParam?)
