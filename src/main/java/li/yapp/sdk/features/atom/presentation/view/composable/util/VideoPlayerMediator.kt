@@ -65,7 +65,7 @@ class VideoPlayerMediator {
                 // run yet.
                 player.doOnPlaybackStateReady {
                     player.seekTo(player.currentMediaItemIndex, savedPosition)
-                    player.setPlayWhenReady(true)
+                    player.setPlayWhenReady(mediator.playWhenReady)
                 }?.also { mediator.disposables[player] = it }
             } else {
                 player.setPlayWhenReady(true)
