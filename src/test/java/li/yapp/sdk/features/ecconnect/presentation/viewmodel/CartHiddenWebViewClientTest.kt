@@ -41,9 +41,9 @@ class CartHiddenWebViewClientTest {
 
     @Test
     fun loadErrorShowsTheErrorAndTheLaterFinishDoesNotOpenTheCart() {
-        val request = object : WebResourceRequest {
+        fun request(mainFrame: Boolean) = object : WebResourceRequest {
             override fun getUrl(): Uri = Uri.parse("https://shop.example/cart/add")
-            override fun isForMainFrame() = true
+            override fun isForMainFrame() = mainFrame
             override fun isRedirect() = false
             override fun hasGesture() = false
             override fun getMethod() = "GET"
@@ -53,7 +53,9 @@ class CartHiddenWebViewClientTest {
             override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
             override fun getDescription() = "host lookup"
         }
-        client.onReceivedError(webView, request, error)
+        // A part of the page that fails, such as an image, is no failure of the cart.
+        client.onReceivedError(webView, request(false), error)
+        client.onReceivedError(webView, request(true), error)
         client.onPageFinished(webView, "https://shop.example/cart/add")
         assertEquals(listOf("error", "button BEFORE"), events)
         assertEquals(CartStatus.BEFORE, viewModel.nowCartStatus)
