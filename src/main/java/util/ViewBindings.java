@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The child-view lookup of the view bindings, with the id first as they call it: finds the view
  * with that id among the root's descendants (androidx's ViewBindings). views.ViewFinder,
- * views.ViewLookup, viewlookup.ChildViews, util.ViewFinder and z.c_2 are this class under the
+ * views.ViewLookup, viewlookup.ChildViews and util.ViewFinder are this class under the
  * other names the bindings use.
  */
 public class ViewBindings {

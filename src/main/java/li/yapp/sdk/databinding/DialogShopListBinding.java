@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -76,31 +77,31 @@ public final class DialogShopListBinding {
     // view, and that name goes into the exception.
     missingId: {
       id = R.id.button_container;
-      LinearLayout buttonContainer = (LinearLayout) z.c_2.l(id, rootView);
+      LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      Button cancelButton = (Button) z.c_2.l(id, rootView);
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) z.c_2.l(id, rootView);
+      LinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_text;
-      TextView contentText = (TextView) z.c_2.l(id, rootView);
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.shop_list;
-      RecyclerView shopList = (RecyclerView) z.c_2.l(id, rootView);
+      RecyclerView shopList = ViewBindings.findChildViewById(rootView, id);
       if (shopList == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -55,7 +56,7 @@ public final class DialogSlideFadeInBinding {
     // resource.
     missingId: {
       id = R.id.content;
-      FrameLayout content = (FrameLayout) z.c_2.l(id, rootView);
+      FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 
@@ -52,10 +53,10 @@ public final class FragmentBioBinding
     public static FragmentBioBinding bind(final View view) {
         // Holds the ID of the view currently looked up, so the error names the missing one
         int progress = R.id.progress;
-        final ComposeView composeView = (ComposeView)z.c_2.l(progress, view);
+        final ComposeView composeView = ViewBindings.findChildViewById(view, progress);
         if (composeView != null) {
             progress = R.id.recyclerView;
-            final RecyclerView recyclerView2 = (RecyclerView)z.c_2.l(progress, view);
+            final RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, progress);
             if (recyclerView2 != null) {
                 // The root view must be a FrameLayout, or this cast throws ClassCastException.
                 return new FragmentBioBinding((FrameLayout)view, composeView, recyclerView2);

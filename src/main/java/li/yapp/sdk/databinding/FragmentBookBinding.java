@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.ebook.presentation.view.customview.YLHorizontalScrollView;
@@ -69,25 +70,25 @@ public final class FragmentBookBinding
         int bg = R.id.bg;
         // Lookups run in constructor argument order and stop at the first null result. Only that
         // view's name is reported.
-        final ImageView imageView = (ImageView)z.c_2.l(bg, view);
+        final ImageView imageView = ViewBindings.findChildViewById(view, bg);
         if (imageView != null) {
             bg = R.id.light;
-            final ImageView imageView2 = (ImageView)z.c_2.l(bg, view);
+            final ImageView imageView2 = ViewBindings.findChildViewById(view, bg);
             if (imageView2 != null) {
                 bg = R.id.list;
-                final ListView listView = (ListView)z.c_2.l(bg, view);
+                final ListView listView = ViewBindings.findChildViewById(view, bg);
                 if (listView != null) {
                     bg = R.id.loading_screen;
-                    final ComposeView composeView = (ComposeView)z.c_2.l(bg, view);
+                    final ComposeView composeView = ViewBindings.findChildViewById(view, bg);
                     if (composeView != null) {
                         bg = R.id.scroll_content;
-                        final LinearLayout linearLayout = (LinearLayout)z.c_2.l(bg, view);
+                        final LinearLayout linearLayout = ViewBindings.findChildViewById(view, bg);
                         if (linearLayout != null) {
                             bg = R.id.scroll_view;
-                            final YLHorizontalScrollView ylHorizontalScrollView = (YLHorizontalScrollView)z.c_2.l(bg, view);
+                            final YLHorizontalScrollView ylHorizontalScrollView = ViewBindings.findChildViewById(view, bg);
                             if (ylHorizontalScrollView != null) {
                                 bg = R.id.shadow;
-                                final ImageView imageView3 = (ImageView)z.c_2.l(bg, view);
+                                final ImageView imageView3 = ViewBindings.findChildViewById(view, bg);
                                 if (imageView3 != null) {
                                     // The root itself must be a FrameLayout, or this cast throws.
                                     return new FragmentBookBinding((FrameLayout)view, imageView, imageView2, listView, composeView, linearLayout, ylHorizontalScrollView, imageView3);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.ebook.presentation.view.customview.YLHorizontalScrollView;
@@ -96,59 +97,59 @@ public final class FragmentBookDetailBinding
         int author = R.id.author;
         // Each lookup runs only after the previous one succeeded. With several views missing, the
         // message names the earliest one in this order, from author through title.
-        final TextView textView = (TextView)z.c_2.l(author, view);
+        final TextView textView = ViewBindings.findChildViewById(view, author);
         if (textView != null) {
             author = R.id.author_title;
-            final TextView textView2 = (TextView)z.c_2.l(author, view);
+            final TextView textView2 = ViewBindings.findChildViewById(view, author);
             if (textView2 != null) {
                 author = R.id.bg;
-                final ImageView imageView = (ImageView)z.c_2.l(author, view);
+                final ImageView imageView = ViewBindings.findChildViewById(view, author);
                 if (imageView != null) {
                     author = R.id.button_buy;
-                    final Button button = (Button)z.c_2.l(author, view);
+                    final Button button = ViewBindings.findChildViewById(view, author);
                     if (button != null) {
                         author = R.id.button_read;
-                        final Button button2 = (Button)z.c_2.l(author, view);
+                        final Button button2 = ViewBindings.findChildViewById(view, author);
                         if (button2 != null) {
                             author = R.id.buttons;
-                            final ConstraintLayout constraintLayout = (ConstraintLayout)z.c_2.l(author, view);
+                            final ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, author);
                             if (constraintLayout != null) {
                                 author = R.id.cell;
-                                final LinearLayout linearLayout = (LinearLayout)z.c_2.l(author, view);
+                                final LinearLayout linearLayout = ViewBindings.findChildViewById(view, author);
                                 if (linearLayout != null) {
                                     author = R.id.container_information;
                                     // Despite its local name, this is the container_information
                                     // ScrollView. The horizontal scroll view is looked up
                                     // separately below.
-                                    final ScrollView scrollView = (ScrollView)z.c_2.l(author, view);
+                                    final ScrollView scrollView = ViewBindings.findChildViewById(view, author);
                                     if (scrollView != null) {
                                         author = R.id.info_table;
-                                        final TableLayout tableLayout = (TableLayout)z.c_2.l(author, view);
+                                        final TableLayout tableLayout = ViewBindings.findChildViewById(view, author);
                                         if (tableLayout != null) {
                                             author = R.id.light;
-                                            final ImageView imageView2 = (ImageView)z.c_2.l(author, view);
+                                            final ImageView imageView2 = ViewBindings.findChildViewById(view, author);
                                             if (imageView2 != null) {
                                                 // progress must be a ComposeView in the layout. If a
                                                 // view with this ID has another type, the cast
                                                 // throws ClassCastException instead of reporting a
                                                 // missing ID.
                                                 author = R.id.progress;
-                                                final ComposeView composeView = (ComposeView)z.c_2.l(author, view);
+                                                final ComposeView composeView = ViewBindings.findChildViewById(view, author);
                                                 if (composeView != null) {
                                                     author = R.id.scroll_content;
-                                                    final LinearLayout linearLayout2 = (LinearLayout)z.c_2.l(author, view);
+                                                    final LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, author);
                                                     if (linearLayout2 != null) {
                                                         author = R.id.scroll_view;
-                                                        final YLHorizontalScrollView ylHorizontalScrollView = (YLHorizontalScrollView)z.c_2.l(author, view);
+                                                        final YLHorizontalScrollView ylHorizontalScrollView = ViewBindings.findChildViewById(view, author);
                                                         if (ylHorizontalScrollView != null) {
                                                             author = R.id.shadow;
-                                                            final ImageView imageView3 = (ImageView)z.c_2.l(author, view);
+                                                            final ImageView imageView3 = ViewBindings.findChildViewById(view, author);
                                                             if (imageView3 != null) {
                                                                 author = R.id.summary;
-                                                                final TextView textView3 = (TextView)z.c_2.l(author, view);
+                                                                final TextView textView3 = ViewBindings.findChildViewById(view, author);
                                                                 if (textView3 != null) {
                                                                     author = R.id.title;
-                                                                    final TextView textView4 = (TextView)z.c_2.l(author, view);
+                                                                    final TextView textView4 = ViewBindings.findChildViewById(view, author);
                                                                     if (textView4 != null) {
                                                                         // The root must itself be a FrameLayout. Any other
                                                                         // root type throws here, but only after all lookups

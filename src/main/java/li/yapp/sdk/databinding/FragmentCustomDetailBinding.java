@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.webview.presentation.customview.YLSwipeRefreshWebView;
@@ -64,16 +65,16 @@ public final class FragmentCustomDetailBinding
         int contentFragment = R.id.content_fragment;
         // Lookup order decides which missing ID is reported: content_fragment, then loading_view,
         // swipe_layout and webview.
-        final FragmentContainerView fragmentContainerView = (FragmentContainerView)z.c_2.l(contentFragment, view);
+        final FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(view, contentFragment);
         if (fragmentContainerView != null) {
             contentFragment = R.id.loading_view;
-            final ComposeView composeView = (ComposeView)z.c_2.l(contentFragment, view);
+            final ComposeView composeView = ViewBindings.findChildViewById(view, contentFragment);
             if (composeView != null) {
                 contentFragment = R.id.swipe_layout;
-                final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)z.c_2.l(contentFragment, view);
+                final SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, contentFragment);
                 if (swipeRefreshLayout != null) {
                     contentFragment = R.id.webview;
-                    final YLSwipeRefreshWebView ylSwipeRefreshWebView = (YLSwipeRefreshWebView)z.c_2.l(contentFragment, view);
+                    final YLSwipeRefreshWebView ylSwipeRefreshWebView = ViewBindings.findChildViewById(view, contentFragment);
                     if (ylSwipeRefreshWebView != null) {
                         // frameLayout is passed twice, so root and base are always the same view.
                         return new FragmentCustomDetailBinding(frameLayout, frameLayout, fragmentContainerView, composeView, swipeRefreshLayout, ylSwipeRefreshWebView);

@@ -3,6 +3,7 @@ package li.yapp.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.ecconnect.presentation.view.customview.YLBlockTouchConstraintLayout;
@@ -46,7 +47,7 @@ public final class FragmentEcConnectCategoryBinding
         // There is only one required view, so the ID can stay final. It is also the ID named in
         // the error.
         final int categoryPager = R.id.category_pager;
-        final YLLockableViewPager ylLockableViewPager = (YLLockableViewPager)z.c_2.l(categoryPager, view);
+        final YLLockableViewPager ylLockableViewPager = ViewBindings.findChildViewById(view, categoryPager);
         if (ylLockableViewPager != null) {
             // Casting the root throws ClassCastException if the layout root has another type.
             return new FragmentEcConnectCategoryBinding((YLBlockTouchConstraintLayout)view, ylLockableViewPager);
