@@ -57,7 +57,7 @@ class YLBarcodeReaderHistoryFragment : Fragment(R.layout.fragment_barcode_reader
     override fun onDestroy() {
         super.onDestroy()
         // The view model holds this fragment as its callback, so it is not kept for the next instance.
-        viewModelStore.clear()
+        if (requireActivity().isChangingConfigurations) viewModelStore.clear()
     }
 
     private class HistoryHolder(val text: TextView) : RecyclerView.ViewHolder(text)

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class YLBarcodeReaderHistoryFragmentTest {
@@ -30,7 +31,10 @@ class YLBarcodeReaderHistoryFragmentTest {
         SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
             db.execSQL("INSERT INTO ${BarcodeReaderHistoryDao.TABLE} (code, read_at) VALUES (?, ?), (?, ?)", arrayOf("4901234567894", 1000, "https://localhost/coupon", 2000))
         }
-        val activity = open()
+        // Made again, as on turning the device, its back button still goes back.
+        val screen = StartApp.openScreen(YLBarcodeReaderHistoryFragment::class.java.name, StartApp.bundle("")).recreate()
+        val activity = screen.get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
         val texts = StartApp.texts(activity)
         assertFalse(texts.contains("No codes have been read yet."))
         assertEquals(listOf("https://localhost/coupon", "4901234567894"), texts)
