@@ -32,8 +32,24 @@ class CartHiddenWebViewClientTest {
     private val webView = WebView(RuntimeEnvironment.getApplication())
     private val client = CartHiddenWebViewClient(viewModel, webView)
 
+    private fun request(mainFrame: Boolean) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse("https://shop.example/cart/add")
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    private val error = object : WebResourceError() {
+        override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
+        override fun getDescription() = "host lookup"
+    }
+
     @Test
     fun finishedAddToCartPageResetsTheButtonAndOpensTheCart() {
+        // A part of the page that fails, such as an image, is no failure of the cart.
+        client.onReceivedError(webView, request(false), error)
         client.onPageFinished(webView, "https://shop.example/cart/add")
         assertEquals(listOf("button BEFORE", "cart"), events)
         assertTrue(shadowOf(webView).wasDestroyCalled())
@@ -41,20 +57,6 @@ class CartHiddenWebViewClientTest {
 
     @Test
     fun loadErrorShowsTheErrorAndTheLaterFinishDoesNotOpenTheCart() {
-        fun request(mainFrame: Boolean) = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse("https://shop.example/cart/add")
-            override fun isForMainFrame() = mainFrame
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        val error = object : WebResourceError() {
-            override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
-            override fun getDescription() = "host lookup"
-        }
-        // A part of the page that fails, such as an image, is no failure of the cart.
-        client.onReceivedError(webView, request(false), error)
         client.onReceivedError(webView, request(true), error)
         client.onPageFinished(webView, "https://shop.example/cart/add")
         assertEquals(listOf("error", "button BEFORE"), events)
