@@ -129,15 +129,15 @@ public final class PlayerEventRunnable implements Runnable {
                 return;
             case 6:
                 YLEcConnectListFragment yLEcConnectListFragment = (YLEcConnectListFragment) first;
-                EcConnectListScrollListener yLEcConnectListFragment$onViewCreated$1$1 = (EcConnectListScrollListener) second;
+                EcConnectListScrollListener scrollListener = (EcConnectListScrollListener) second;
                 Intrinsics.checkNotNullParameter(yLEcConnectListFragment, "this$0");
-                Intrinsics.checkNotNullParameter(yLEcConnectListFragment$onViewCreated$1$1, "this$1");
+                Intrinsics.checkNotNullParameter(scrollListener, "this$1");
                 View view2 = yLEcConnectListFragment.getBinding().upwardsArrow;
                 Intrinsics.checkNotNullExpressionValue(view2, "upwardsArrow");
                 // The flag is cleared in the same step, so it keeps matching the
                 // arrow's visibility.
                 view2.setVisibility(View.GONE);
-                yLEcConnectListFragment$onViewCreated$1$1.isUpwardsArrowVisible = false;
+                scrollListener.isUpwardsArrowVisible = false;
                 return;
             case 7:
                 YLEcConnectListFragment yLEcConnectListFragment2 = (YLEcConnectListFragment) first;
@@ -167,15 +167,15 @@ public final class PlayerEventRunnable implements Runnable {
                 yLEcConnectCategoryChildViewModel2.callback.selectCategory(singleSelectionParam, true);
                 return;
             case 10:
-                BioCarouselLayoutManager yLBioViewHolder$setupCarouselView$1$1 = (BioCarouselLayoutManager) first;
+                BioCarouselLayoutManager layoutManager = (BioCarouselLayoutManager) first;
                 RecyclerView.Recycler recycler = (RecyclerView.Recycler) second;
-                Intrinsics.checkNotNullParameter(yLBioViewHolder$setupCarouselView$1$1, "this$0");
+                Intrinsics.checkNotNullParameter(layoutManager, "this$0");
                 Intrinsics.checkNotNullParameter(recycler, "$recycler");
                 // Views are removed and recycled before recycler.clear() runs, and isRecycled is set
                 // only after both calls return.
-                yLBioViewHolder$setupCarouselView$1$1.removeAndRecycleAllViews(recycler);
+                layoutManager.removeAndRecycleAllViews(recycler);
                 recycler.clear();
-                yLBioViewHolder$setupCarouselView$1$1.isRecycled = true;
+                layoutManager.isRecycled = true;
                 return;
             case 11:
                 YLPhotoFrameFragment yLPhotoFrameFragment = (YLPhotoFrameFragment) first;
