@@ -158,7 +158,7 @@ class YLEcConnectListViewModel @AssistedInject constructor(
         pageNumber++
         val generation = listGeneration
         getCoroutineScope().launch(Dispatchers.Main) {
-            if (generation == listGeneration) addProductListTask(this@YLEcConnectListViewModel)
+            if (generation == listGeneration) addProductListTask(this@YLEcConnectListViewModel, generation)
         }
     }
 
@@ -272,9 +272,11 @@ class YLEcConnectListViewModel @AssistedInject constructor(
         loadFirstPage()
     }
 
-    /** The page that [pageNumber] names, added below the cells; none past the whole count. */
-    private suspend fun addProductListTask(viewModel: YLEcConnectListViewModel) = with(viewModel) {
-        val generation = listGeneration
+    /**
+     * The page that [pageNumber] names, added below the cells; none past the whole count. Dropped
+     * once a refresh or reload has raised the list past [generation], the one it was started under.
+     */
+    private suspend fun addProductListTask(viewModel: YLEcConnectListViewModel, generation: Int) = with(viewModel) {
         val shown = productListCells.value.orEmpty()
         if (shown.size >= ((productListData.value as? YLEcConnectListData)?.totalCount ?: 0)) {
             pageNumber--
