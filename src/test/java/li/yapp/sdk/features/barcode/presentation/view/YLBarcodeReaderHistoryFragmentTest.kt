@@ -17,7 +17,9 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class YLBarcodeReaderHistoryFragmentTest {
-    private fun open() = StartApp.openScreen(YLBarcodeReaderHistoryFragment::class.java.name, StartApp.bundle("")).get() as FragmentActivity
+    private fun openScreen() = StartApp.openScreen(YLBarcodeReaderHistoryFragment::class.java.name, StartApp.bundle(""))
+
+    private fun open() = openScreen().get() as FragmentActivity
 
     private fun FragmentActivity.screen() = supportFragmentManager.fragments.single() as YLBarcodeReaderHistoryFragment
 
@@ -32,8 +34,7 @@ class YLBarcodeReaderHistoryFragmentTest {
             db.execSQL("INSERT INTO ${BarcodeReaderHistoryDao.TABLE} (code, read_at) VALUES (?, ?), (?, ?)", arrayOf("4901234567894", 1000, "https://localhost/coupon", 2000))
         }
         // Made again, as on turning the device, its back button still goes back.
-        val screen = StartApp.openScreen(YLBarcodeReaderHistoryFragment::class.java.name, StartApp.bundle("")).recreate()
-        val activity = screen.get() as FragmentActivity
+        val activity = openScreen().recreate().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         val texts = StartApp.texts(activity)
         assertFalse(texts.contains("No codes have been read yet."))
