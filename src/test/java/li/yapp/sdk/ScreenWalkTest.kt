@@ -1,0 +1,180 @@
+package li.yapp.sdk
+
+import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.view.inputmethod.EditorInfo
+import android.widget.AbsListView
+import android.widget.EditText
+import android.widget.HorizontalScrollView
+import android.widget.ListView
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.click.waitFor
+import app.click.withText
+import li.yapp.sdk.core.presentation.view.SplashActivity
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
+import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
+import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment
+import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
+import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+/**
+ * The walk from the start on a phone of 360 by 740 dp, by touch: on each screen every control and
+ * text shown has a size and lies on its window, and every control takes a finger's press at its
+ * middle; each touch followed leads where it should.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
+class ScreenWalkTest {
+    @Test
+    fun eachScreenFromTheStartIsUsableOnAPhone() {
+        usable(StartApp.openScreen(SplashActivity::class.java.name, bundleOf()).get())
+
+        // once activation has passed: the main screen's tabs, and a navigation entry to its page and back
+        val main = open(YLMainActivity::class.java.name, bundleOf("tabs" to "Home|Shop|News",
+            "navigation" to """[{"title":"Coupons","link":[{"_href":"https://localhost/coupon/list"}]}]"""))
+        tap(main, "News")
+        assertEquals(2, (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<YLRootFragment>().single().selectedTab)
+        assertTrue(started(main, tap(main, "Coupons")) is YLFragmentBaseActivity)
+
+        // a notification's dialog, to its page under the navigation bar, and back
+        val notice = open(YLNotificationDialog::class.java.name, StartApp.bundle("title=Sale today,body=Half price until 8 pm,url=https://localhost/news/sale"))
+        val page = started(notice, tap(notice, "Sale today"))
+        tap(page, page.getString(R.string.fragment_back))
+        assertTrue(page.isFinishing)
+
+        usable(open(YLAuthActivity::class.java.name, bundleOf()))
+
+        val list = open(YLEcConnectListFragment::class.java.name, bundleOf(YLEcConnectListFragment.ARGUMENT_URI to
+            "https://localhost/api/v1/ecconnect/list/shop", YLEcConnectListFragment.ARGUMENT_TITLE to "Shop"))
+        val filter = started(list, tap(list, list.getString(R.string.ec_connect_list_filter)))
+        tap(filter, "Colour")
+
+        val news = open(YLPrSearchActivity::class.java.name, StartApp.bundle("EX_REQUEST_URL=https://localhost/news/search"))
+        news.requireViewById<EditText>(R.id.search_bar_text).apply { touch(this); setText("tokyo"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitFor { news.requireViewById<RecyclerView>(R.id.result_list).childCount == 2 }
+        usable(news)
+
+        // the bookshelf: a series, one of its books in the reader, and the reader's page list
+        val shelf = open(YLBookFragment::class.java.name, StartApp.bundle("api_url=book/shelf"))
+        waitFor { shelf.requireViewById<ListView>(R.id.list).childCount == 2 }
+        tap(shelf, "Samples")
+        val reader = started(shelf, tap(shelf, "Comic"))
+        waitFor { "4 pages" in StartApp.texts(reader) }
+        tap(reader, reader.getString(R.string.book_reader_page_list))
+
+        open(Form2Fragment::class.java.name, bundleOf("url" to "form2/contact"))
+    }
+
+    private fun open(screen: String, args: android.os.Bundle): Activity = StartApp.openScreen(screen, args).get().also { usable(it) }
+
+    /** The activity that [from] started, made and shown, once [touch] has run. */
+    private fun started(from: Activity, touch: Unit): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from).nextStartedActivityForResult.intent
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+        StartApp.settle(activity, false)
+        return activity.also { usable(it) }
+    }
+
+    /** Taps the word [text] by a finger at its middle, and checks the screen it leaves. */
+    private fun tap(activity: Activity, text: String) {
+        val shown = windows(activity).firstNotNullOfOrNull { it.withText(text) } ?: throw AssertionError("no \"$text\" on ${activity.localClassName}")
+        waitFor { generateSequence(shown) { it.parent as? View }.all { it.isEnabled } }
+        assertTrue("\"$text\" takes no touch on ${activity.localClassName}", takesTouch(shown))
+        touch(shown)
+        StartApp.settle(activity, false)
+        usable(activity)
+    }
+
+    /** The activity's window, then each dialog's shown over it. */
+    private fun windows(activity: Activity): List<View> = listOf(activity.window.decorView) +
+        ((activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()).mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView }
+
+    private fun usable(activity: Activity) {
+        val screen = activity.resources.displayMetrics.let { Rect(0, 0, it.widthPixels, it.heightPixels) }
+        for (window in windows(activity)) check(activity, window, screen)
+    }
+
+    /** Each control and text under [view] that shows: not 0 px, its middle on [area], and each control pressed. */
+    private fun check(activity: Activity, view: View, area: Rect, scrolled: Boolean = false) {
+        // a control turned off is moved aside by its screen; Robolectric's web view measures and draws nothing
+        if (!view.isShown || !view.isEnabled || view is WebView) return
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val box = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        if (scrolled && !area.contains(box.centerX(), box.centerY())) return // reached by scrolling
+        val control = view.isClickable
+        if (control || (view is TextView && view.text.isNotEmpty())) {
+            val name = "${view.javaClass.simpleName} ${runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")} \"${(view as? TextView)?.text ?: ""}\" on ${activity.localClassName}"
+            assertTrue("$name is 0 px: $box", view.width > 0 && view.height > 0)
+            assertTrue("$name is off the screen: $box", area.contains(box.centerX(), box.centerY()))
+            assertTrue("$name ${if (control) "takes no touch" else "lies under a control"}", takesTouch(view, control))
+        }
+        if (view !is ViewGroup) return
+        val scrolls = view is RecyclerView || view is AbsListView || view is ScrollView || view is HorizontalScrollView || view is ViewPager
+        val inner = if (scrolls) Rect(box).apply { intersect(area) } else area
+        for (i in 0 until view.childCount) check(activity, view.getChildAt(i), inner, scrolled || scrolls)
+    }
+
+    /**
+     * Whether a finger at the middle of [view] reaches it, a part of it or the control that holds it,
+     * and no control over it; with [control] false, a view that takes no touch may lie under no control.
+     */
+    private fun takesTouch(view: View, control: Boolean = true): Boolean {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val taker = taker(view.rootView, at[0] + view.width / 2, at[1] + view.height / 2) ?: return !control
+        return generateSequence(taker) { it.parent as? View }.any { it === view } || generateSequence(view) { it.parent as? View }.any { it === taker }
+    }
+
+    /** The topmost view at (x, y) of the window that takes a touch there, as a view group hands it down. */
+    private fun taker(view: View, x: Int, y: Int): View? {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        if (view.visibility != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
+        if (view is ViewGroup) {
+            // the last drawn first, a raised child over the others
+            for (child in (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }.reversed()) {
+                taker(child, x, y)?.let { return it }
+            }
+        }
+        return view.takeIf { it.isClickable || it.isLongClickable }
+    }
+
+    /** A finger's tap at the middle of [view], through its window. */
+    private fun touch(view: View) {
+        val window = view.rootView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + 10L))
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
