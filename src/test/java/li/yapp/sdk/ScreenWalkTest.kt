@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.view.inputmethod.EditorInfo
-import android.widget.AbsListView
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.HorizontalScrollView
 import android.widget.ListView
@@ -19,6 +19,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.click.waitFor
@@ -28,11 +29,15 @@ import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.features.auth.presentation.view.YLAuthActivity
+import li.yapp.sdk.features.animationlayout.presentation.view.YLHomeHorizontalFragment
+import li.yapp.sdk.features.catalog.presentation.view.YLProductDetailVerticalFragment
 import li.yapp.sdk.features.ebook.presentation.view.YLBookFragment
 import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
 import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity
 import li.yapp.sdk.features.notification.presentaion.view.YLNotificationDialog
+import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment
+import li.yapp.sdk.features.video.presentation.view.YLVideoPlayerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,6 +96,17 @@ class ScreenWalkTest {
         tap(reader, reader.getString(R.string.book_reader_page_list))
 
         open(Form2Fragment::class.java.name, bundleOf("url" to "form2/contact"))
+
+        // a product's share button, to the share menu over it
+        val product = open(YLProductDetailVerticalFragment::class.java.name, StartApp.bundle("items=Tea|Coffee,position=1"))
+        tap(product, product.requireViewById<View>(R.id.toolbar_action_button))
+        assertTrue(windows(product).any { it.withText("Other app") != null })
+
+        val frames = open(YLPhotoFrameFragment::class.java.name, StartApp.bundle("api_url=photoframe/spring"))
+        waitFor { frames.requireViewById<RecyclerView>(R.id.frame_list).childCount == 3 }
+        usable(frames)
+        open(YLHomeHorizontalFragment::class.java.name, StartApp.bundle("api_url=home/top"))
+        open(YLVideoPlayerFragment::class.java.name, bundleOf())
     }
 
     private fun open(screen: String, args: android.os.Bundle): Activity = StartApp.openScreen(screen, args).get().also { usable(it) }
@@ -104,10 +120,12 @@ class ScreenWalkTest {
     }
 
     /** Taps the word [text] by a finger at its middle, and checks the screen it leaves. */
-    private fun tap(activity: Activity, text: String) {
-        val shown = windows(activity).firstNotNullOfOrNull { it.withText(text) } ?: throw AssertionError("no \"$text\" on ${activity.localClassName}")
+    private fun tap(activity: Activity, text: String) =
+        tap(activity, windows(activity).firstNotNullOfOrNull { it.withText(text) } ?: throw AssertionError("no \"$text\" on ${activity.localClassName}"))
+
+    private fun tap(activity: Activity, shown: View) {
         waitFor { generateSequence(shown) { it.parent as? View }.all { it.isEnabled } }
-        assertTrue("\"$text\" takes no touch on ${activity.localClassName}", takesTouch(shown))
+        assertTrue("$shown takes no touch on ${activity.localClassName}", takesTouch(shown))
         touch(shown)
         StartApp.settle(activity, false)
         usable(activity)
@@ -115,7 +133,11 @@ class ScreenWalkTest {
 
     /** The activity's window, then each dialog's shown over it. */
     private fun windows(activity: Activity): List<View> = listOf(activity.window.decorView) +
-        ((activity as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()).mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView }
+        ((activity as? FragmentActivity)?.supportFragmentManager?.let { dialogs(it) }.orEmpty())
+
+    private fun dialogs(manager: FragmentManager): List<View> = manager.fragments.flatMap { fragment ->
+        listOfNotNull((fragment as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView) + dialogs(fragment.childFragmentManager)
+    }
 
     private fun usable(activity: Activity) {
         val screen = activity.resources.displayMetrics.let { Rect(0, 0, it.widthPixels, it.heightPixels) }
@@ -137,7 +159,7 @@ class ScreenWalkTest {
             assertTrue("$name ${if (control) "takes no touch" else "lies under a control"}", takesTouch(view, control))
         }
         if (view !is ViewGroup) return
-        val scrolls = view is RecyclerView || view is AbsListView || view is ScrollView || view is HorizontalScrollView || view is ViewPager
+        val scrolls = view is RecyclerView || view is AdapterView<*> || view is ScrollView || view is HorizontalScrollView || view is ViewPager
         val inner = if (scrolls) Rect(box).apply { intersect(area) } else area
         for (i in 0 until view.childCount) check(activity, view.getChildAt(i), inner, scrolled || scrolls)
     }
