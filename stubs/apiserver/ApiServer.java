@@ -40,7 +40,10 @@ import javax.net.ssl.SSLContext;
 public final class ApiServer {
     public static final String HOST = "localhost";
     private static final int PORT = 443;
-    private static ApiServer running;
+    private static volatile ApiServer running;
+    /** The name of the thread that holds a server and stops it when it is interrupted. */
+    private static final String HOLDER = "api-server-holder";
+    private final Thread holder;
 
     private final HttpsServer server;
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -79,6 +82,16 @@ public final class ApiServer {
         endpoints.add(new NotificationApi());
         endpoints.add(new PhotoFrameApi());
         server.start();
+        holder = new Thread(() -> {
+            try {
+                Thread.sleep(Long.MAX_VALUE);
+            } catch (InterruptedException e) {
+                server.stop(0);
+                if (running == this) running = null;
+            }
+        }, HOLDER);
+        holder.setDaemon(true);
+        holder.start();
     }
 
     /** Starts the server if it is not running, and returns it. */
@@ -94,13 +107,30 @@ public final class ApiServer {
     }
 
     public static synchronized ApiServer start() throws Exception {
-        if (running == null) running = new ApiServer();
+        if (running == null) {
+            // a test in another Robolectric sandbox (another graphics mode) loads this class again: its server gives the port up first
+            for (Thread other : Thread.getAllStackTraces().keySet()) {
+                if (HOLDER.equals(other.getName())) {
+                    other.interrupt();
+                    other.join();
+                }
+            }
+            running = new ApiServer();
+        }
         return running;
     }
 
     /** Stops the server if it runs: the app's calls then fail to connect. */
     public static synchronized void stop() {
-        if (running != null) running.server.stop(0);
+        ApiServer server = running;
+        if (server != null) {
+            server.holder.interrupt();
+            try {
+                server.holder.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         running = null;
     }
 
