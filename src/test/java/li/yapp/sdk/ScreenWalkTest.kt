@@ -165,13 +165,25 @@ class ScreenWalkTest {
     }
 
     /**
-     * Whether a finger at the middle of [view] reaches it, a part of it or the control that holds it,
-     * and no control over it; with [control] false, a view that takes no touch may lie under no control.
+     * Whether a finger at the middle of [view] reaches it, a part of it or the control that holds it.
+     * With [control] false, a view that takes no touch is right where none does, or where it lies over
+     * a group that takes them (a row, a backdrop), but not on a control's face nor under a control.
      */
     private fun takesTouch(view: View, control: Boolean = true): Boolean {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val taker = taker(view.rootView, at[0] + view.width / 2, at[1] + view.height / 2) ?: return !control
-        return generateSequence(taker) { it.parent as? View }.any { it === view } || generateSequence(view) { it.parent as? View }.any { it === taker }
+        if (generateSequence(taker) { it.parent as? View }.any { it === view } || generateSequence(view) { it.parent as? View }.any { it === taker }) return true
+        return !control && taker is ViewGroup && !drawnOver(taker, view)
+    }
+
+    /** Whether [over] is drawn after [under]: of the two branches of their window that hold them, the raised one, or else the later. */
+    private fun drawnOver(over: View, under: View): Boolean {
+        val overs = generateSequence(over) { it.parent as? View }.toList().asReversed()
+        val unders = generateSequence(under) { it.parent as? View }.toList().asReversed()
+        val split = overs.indices.first { overs[it] !== unders[it] }
+        val parent = overs[split - 1] as ViewGroup
+        val order = (0 until parent.childCount).map { parent.getChildAt(it) }.sortedBy { it.z }
+        return order.indexOf(overs[split]) > order.indexOf(unders[split])
     }
 
     /** The topmost view at (x, y) of the window that takes a touch there, as a view group hands it down. */
