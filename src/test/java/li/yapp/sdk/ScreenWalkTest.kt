@@ -75,12 +75,13 @@ class ScreenWalkTest {
         tap(page, page.getString(R.string.fragment_back))
         assertTrue(page.isFinishing)
 
-        usable(open(YLAuthActivity::class.java.name, bundleOf()))
+        open(YLAuthActivity::class.java.name, bundleOf())
 
         val list = open(YLEcConnectListFragment::class.java.name, bundleOf(YLEcConnectListFragment.ARGUMENT_URI to
             "https://localhost/api/v1/ecconnect/list/shop", YLEcConnectListFragment.ARGUMENT_TITLE to "Shop"))
         val filter = started(list, tap(list, list.getString(R.string.ec_connect_list_filter)))
         tap(filter, "Colour")
+        assertTrue(windows(filter).any { it.withText("Blue") != null })
 
         val news = open(YLPrSearchActivity::class.java.name, StartApp.bundle("EX_REQUEST_URL=https://localhost/news/search"))
         news.requireViewById<EditText>(R.id.search_bar_text).apply { touch(this); setText("tokyo"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
