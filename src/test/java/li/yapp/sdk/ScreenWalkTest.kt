@@ -67,11 +67,13 @@ class ScreenWalkTest {
             "navigation" to """[{"title":"Coupons","link":[{"_href":"https://localhost/coupon/list"}]}]"""))
         tap(main, "News")
         assertEquals(2, (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<YLRootFragment>().single().selectedTab)
-        assertTrue(started(main, tap(main, "Coupons")) is YLFragmentBaseActivity)
+        tap(main, "Coupons")
+        assertTrue(started(main) is YLFragmentBaseActivity)
 
         // a notification's dialog, to its page under the navigation bar, and back
         val notice = open(YLNotificationDialog::class.java.name, StartApp.bundle("title=Sale today,body=Half price until 8 pm,url=https://localhost/news/sale"))
-        val page = started(notice, tap(notice, "Sale today"))
+        tap(notice, "Sale today")
+        val page = started(notice)
         tap(page, page.getString(R.string.fragment_back))
         assertTrue(page.isFinishing)
 
@@ -79,7 +81,8 @@ class ScreenWalkTest {
 
         val list = open(YLEcConnectListFragment::class.java.name, bundleOf(YLEcConnectListFragment.ARGUMENT_URI to
             "https://localhost/api/v1/ecconnect/list/shop", YLEcConnectListFragment.ARGUMENT_TITLE to "Shop"))
-        val filter = started(list, tap(list, list.getString(R.string.ec_connect_list_filter)))
+        tap(list, list.getString(R.string.ec_connect_list_filter))
+        val filter = started(list)
         tap(filter, "Colour")
         assertTrue(windows(filter).any { it.withText("Blue") != null })
 
@@ -92,7 +95,8 @@ class ScreenWalkTest {
         val shelf = open(YLBookFragment::class.java.name, StartApp.bundle("api_url=book/shelf"))
         waitFor { shelf.requireViewById<ListView>(R.id.list).childCount == 2 }
         tap(shelf, "Samples")
-        val reader = started(shelf, tap(shelf, "Comic"))
+        tap(shelf, "Comic")
+        val reader = started(shelf)
         waitFor { "4 pages" in StartApp.texts(reader) }
         tap(reader, reader.getString(R.string.book_reader_page_list))
 
@@ -112,8 +116,8 @@ class ScreenWalkTest {
 
     private fun open(screen: String, args: android.os.Bundle): Activity = StartApp.openScreen(screen, args).get().also { usable(it) }
 
-    /** The activity that [from] started, made and shown, once [touch] has run. */
-    private fun started(from: Activity, touch: Unit): Activity {
+    /** The activity that [from] started last, made and shown. */
+    private fun started(from: Activity): Activity {
         val intent = shadowOf(from).nextStartedActivity ?: shadowOf(from).nextStartedActivityForResult.intent
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
         StartApp.settle(activity, false)
@@ -183,7 +187,7 @@ class ScreenWalkTest {
         val unders = generateSequence(under) { it.parent as? View }.toList().asReversed()
         val split = overs.indices.first { overs[it] !== unders[it] }
         val parent = overs[split - 1] as ViewGroup
-        val order = (0 until parent.childCount).map { parent.getChildAt(it) }.sortedBy { it.z }
+        val order = drawingOrder(parent)
         return order.indexOf(overs[split]) > order.indexOf(unders[split])
     }
 
@@ -192,13 +196,15 @@ class ScreenWalkTest {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         if (view.visibility != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.width || y >= at[1] + view.height) return null
         if (view is ViewGroup) {
-            // the last drawn first, a raised child over the others
-            for (child in (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }.reversed()) {
+            for (child in drawingOrder(view).asReversed()) {
                 taker(child, x, y)?.let { return it }
             }
         }
         return view.takeIf { it.isClickable || it.isLongClickable }
     }
+
+    /** The children of [group] as they are drawn: a raised child after the others, else in their order. */
+    private fun drawingOrder(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) }.sortedBy { it.z }
 
     /** A finger's tap at the middle of [view], through its window. */
     private fun touch(view: View) {
