@@ -318,7 +318,7 @@ public final class BuiltinOp extends AbstractFunction {
         Check.check(bodies.size() <= tests.size() + 1);
         boolean fallthrough = false;
         for (int i = 0; i < tests.size(); ++i) {
-          // After a body has produced a plain value, later bodies run without evaluating their
+          // After a body has run without a break, later bodies run without evaluating their
           // tests, which gives fall-through. Tests are otherwise evaluated lazily, one at a time,
           // in order.
           if (!fallthrough &&
@@ -333,9 +333,8 @@ public final class BuiltinOp extends AbstractFunction {
             } else if (result == Completion.BREAK) {
               return Completion.UNDEFINED;
             }
-          } else {
-            fallthrough = true;
           }
+          fallthrough = true;
         }
 
         // Runs the default body whenever no earlier body returned. This includes the case where a

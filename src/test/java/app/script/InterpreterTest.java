@@ -106,6 +106,10 @@ public class InterpreterTest {
 		run(call("switch", num(2), tests, list(call("assign", str("r"), str("one")),
 				call("assign", str("r"), str("two")), call("assign", str("r"), str("default")))));
 		assertEquals("default", text(var("r")));
+		// So does a block that ends without a break.
+		run(call("switch", num(1), tests, list(call("block", list(call("assign", str("r"), str("one")))),
+				call("assign", str("r"), str("two")))));
+		assertEquals("two", text(var("r")));
 		// A break ends the switch before the default.
 		run(call("switch", num(2), tests, list(call("assign", str("r"), str("one")),
 				call("block", list(call("assign", str("r"), str("two")), call("brk"))),
