@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.core.os.bundleOf
@@ -21,6 +22,7 @@ import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectDetailFragmen
 import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment
 import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectSearchFragment
 import li.yapp.sdk.features.ecconnect.presentation.view.dialog.YLEcConnectImagePagerDialog
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.CartHiddenWebViewClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,11 +34,13 @@ import org.robolectric.Shadows.shadowOf
 /** The EC-Connect screens' clicks: the product detail, the image pager and the filter's rows. */
 @RunWith(RobolectricTestRunner::class)
 class EcConnectClicksTest {
-    private fun detail(id: String) = StartApp.openScreen(YLEcConnectDetailFragment::class.java.name, bundleOf(
+    private fun detailScreen(id: String) = StartApp.openScreen(YLEcConnectDetailFragment::class.java.name, bundleOf(
         YLEcConnectDetailFragment.ARGS_PRODUCT_ID to id,
         YLEcConnectDetailFragment.ARGS_DETAIL_URL to "https://localhost/ec/shop/products/$id",
         YLEcConnectDetailFragment.ARGS_APPEARANCE to DetailViewAppearance(Color.WHITE, Color.BLACK),
-    )).get() as FragmentActivity
+    ))
+
+    private fun detail(id: String) = detailScreen(id).get() as FragmentActivity
 
     private fun requests(line: String) = ApiServer.start().requests().count { it == line }
 
@@ -56,6 +60,20 @@ class EcConnectClicksTest {
         favourite.performClick()
         assertTrue(waitFor { favourite.isSelected })
         assertEquals(1, requests("POST /favorite 204"))
+    }
+
+    @Test
+    fun afterARotationTheAddedCartOpensOnTheScreenShown() {
+        val screen = detailScreen("p01")
+        assertTrue(waitFor { "Blue Sweater 1" in StartApp.texts(screen.get()) })
+        val activity = screen.recreate().get() as FragmentActivity
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<YLEcConnectDetailFragment>().single()
+        activity.click("Add to cart")
+        val page = WebView(activity)
+        CartHiddenWebViewClient(fragment.viewModel, page).onPageFinished(page, "https://localhost/cart/add")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("cart") != null)
+        assertTrue(activity.window.decorView.withText("Add to cart")!!.isEnabled)
     }
 
     @Test

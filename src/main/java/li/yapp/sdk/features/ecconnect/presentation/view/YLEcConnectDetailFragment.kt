@@ -82,6 +82,7 @@ class YLEcConnectDetailFragment : Fragment(), YLEcConnectDetailViewModel.Callbac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.callback = this
         viewModel.detail.observe(viewLifecycleOwner) { show(it) }
         viewModel.isFavorite().observe(viewLifecycleOwner) { view.findViewWithTag<Button>(FAVORITE_TAG)?.isSelected = it }
         viewModel.loadError.observe(viewLifecycleOwner) { error ->

@@ -14,10 +14,10 @@ import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase
  * The EC-Connect product detail screen's state: the product's detail loaded from [detailUrl], the
  * add-to-cart button's status and whether the product is a favourite.
  *
- * @property callback the screen's handling of cart and favourite results
+ * @property callback the screen's handling of cart and favourite results; the screen shown sets itself
  */
 class YLEcConnectDetailViewModel(
-    val callback: Callback,
+    var callback: Callback,
     val productId: String,
     val favoriteUseCase: FavoriteUseCase,
     private val detailUseCase: YLEcConnectDetailUseCase,
