@@ -43,6 +43,7 @@ class YLNotificationDialog : DialogFragment(), YLNotificationDialogViewModel.Cal
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogNotificationBinding.inflate(inflater, container, false)
+        viewModel.callback = this
         binding.viewModel = viewModel
         return binding.root
     }

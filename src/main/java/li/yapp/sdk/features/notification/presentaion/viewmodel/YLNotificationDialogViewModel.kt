@@ -4,11 +4,12 @@ import androidx.lifecycle.ViewModel
 import li.yapp.sdk.features.notification.domain.entity.NotificationItem
 
 /**
- * The notification dialog: the notification shown, and a tap on its content.
+ * The notification dialog: the notification shown, and a tap on its content, handed to the
+ * dialog shown, which sets itself as [callback].
  */
 class YLNotificationDialogViewModel(
     val notificationItem: NotificationItem,
-    private val callback: Callback
+    var callback: Callback
 ) : ViewModel() {
 
     fun onClickContent() = callback.onClickContent(notificationItem)

@@ -40,4 +40,13 @@ class YLNotificationDialogTest {
         assertEquals(FullScreenFragmentActivity::class.java.name, page.component!!.className)
         assertEquals(TabWebViewFragment::class.java.name, page.getStringExtra(FullScreenFragmentActivity.EXTRA_FRAGMENT_CLASS))
     }
+
+    @Test
+    fun afterARotationAContentTapOpensTheLinkFromTheDialogShown() {
+        val activity = StartApp.openScreen(YLNotificationDialog::class.java.name,
+            StartApp.bundle("title=Sale today,body=Half price,url=https://localhost/news/sale")).recreate().get() as FragmentActivity
+        val dialog = activity.supportFragmentManager.fragments.single() as YLNotificationDialog
+        dialog.requireView().requireViewById<android.view.View>(R.id.click_layer).performClick()
+        assertEquals(YLFragmentBaseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
 }
