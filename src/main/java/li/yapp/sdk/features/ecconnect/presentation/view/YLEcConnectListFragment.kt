@@ -87,6 +87,7 @@ class YLEcConnectListFragment : Fragment(R.layout.fragment_ec_connect_list), YLE
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.callback = this
         lifecycle.addObserver(viewModel)
     }
 

@@ -45,7 +45,7 @@ import li.yapp.sdk.features.favorite.domain.usecase.FavoriteUseCase
 class YLEcConnectListViewModel @AssistedInject constructor(
     @Assisted tabBarEntryUri : Uri,
     @Assisted private val contentName: String,
-    @Assisted private val callback: Callback,
+    @Assisted var callback: Callback,
     private val listUseCase : YLEcConnectListUseCase,
     private val favoriteUseCase : FavoriteUseCase,
     private val getAppearanceUseCase : GetEcConnectAppearanceUseCase

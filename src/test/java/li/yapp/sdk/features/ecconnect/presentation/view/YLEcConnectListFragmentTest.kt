@@ -104,6 +104,16 @@ class YLEcConnectListFragmentTest {
     }
 
     @Test
+    fun afterARotationAProductTapOpensItsDetail() {
+        val activity = StartApp.openScreen(YLEcConnectListFragment::class.java.name,
+            bundleOf(YLEcConnectListFragment.ARGUMENT_URI to shop)).recreate().get() as FragmentActivity
+        StartApp.settle(activity, false)
+        activity.list().binding.productList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(YLEcConnectDetailFragment::class.java.name, detail.getStringExtra(FullScreenFragmentActivity.EXTRA_FRAGMENT_CLASS))
+    }
+
+    @Test
     fun failedLoadShowsTheErrorAndItsReloadLoadsTheList() {
         System.setProperty("start.api", "off")
         val activity = open(shop)
