@@ -47,10 +47,12 @@ class YLEcConnectListFragmentTest {
         System.clearProperty("start.api")
     }
 
-    private fun open(uri: String): FragmentActivity = StartApp.openScreen(
+    private fun listScreen(uri: String) = StartApp.openScreen(
         YLEcConnectListFragment::class.java.name,
         bundleOf(YLEcConnectListFragment.ARGUMENT_URI to uri, YLEcConnectListFragment.ARGUMENT_TITLE to "Shop"),
-    ).get() as FragmentActivity
+    )
+
+    private fun open(uri: String): FragmentActivity = listScreen(uri).get() as FragmentActivity
 
     private fun FragmentActivity.list() = supportFragmentManager.fragments.first() as YLEcConnectListFragment
 
@@ -105,8 +107,7 @@ class YLEcConnectListFragmentTest {
 
     @Test
     fun afterARotationAProductTapOpensItsDetail() {
-        val activity = StartApp.openScreen(YLEcConnectListFragment::class.java.name,
-            bundleOf(YLEcConnectListFragment.ARGUMENT_URI to shop)).recreate().get() as FragmentActivity
+        val activity = listScreen(shop).recreate().get() as FragmentActivity
         StartApp.settle(activity, false)
         activity.list().binding.productList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = shadowOf(activity).nextStartedActivity

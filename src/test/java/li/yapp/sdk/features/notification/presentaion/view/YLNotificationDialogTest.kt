@@ -17,9 +17,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class YLNotificationDialogTest {
-    private fun tapContent(url: String): Pair<FragmentActivity, YLNotificationDialog> {
-        val activity = StartApp.openScreen(YLNotificationDialog::class.java.name,
-            StartApp.bundle("title=Sale today,body=Half price until 8 pm,url=$url")).get() as FragmentActivity
+    private fun tapContent(url: String, rotated: Boolean = false): Pair<FragmentActivity, YLNotificationDialog> {
+        val screen = StartApp.openScreen(YLNotificationDialog::class.java.name,
+            StartApp.bundle("title=Sale today,body=Half price until 8 pm,url=$url"))
+        val activity = (if (rotated) screen.recreate() else screen).get() as FragmentActivity
         assertTrue(StartApp.texts(activity).containsAll(listOf("Sale today", "Half price until 8 pm")))
         val dialog = activity.supportFragmentManager.fragments.single() as YLNotificationDialog
         dialog.requireView().requireViewById<android.view.View>(R.id.click_layer).performClick()
@@ -43,10 +44,7 @@ class YLNotificationDialogTest {
 
     @Test
     fun afterARotationAContentTapOpensTheLinkFromTheDialogShown() {
-        val activity = StartApp.openScreen(YLNotificationDialog::class.java.name,
-            StartApp.bundle("title=Sale today,body=Half price,url=https://localhost/news/sale")).recreate().get() as FragmentActivity
-        val dialog = activity.supportFragmentManager.fragments.single() as YLNotificationDialog
-        dialog.requireView().requireViewById<android.view.View>(R.id.click_layer).performClick()
+        val (activity, _) = tapContent("https://localhost/news/sale", rotated = true)
         assertEquals(YLFragmentBaseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
